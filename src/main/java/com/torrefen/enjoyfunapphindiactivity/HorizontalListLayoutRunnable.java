@@ -1,0 +1,16 @@
+package com.torrefen.enjoyfunapphindiactivity;
+
+/**
+ * Wraps requestLayout so it can run from a queue such as View.post.
+ */
+final class HorizontalListLayoutRunnable implements Runnable {
+	HorizontalListLayoutRunnable(HorizontalListView l) {
+		listView = l;
+	}
+	
+	final HorizontalListView listView;
+	
+	public final @Override void run() {
+		listView.requestLayout();
+	}
+}

@@ -1,0 +1,33 @@
+package com.torrefen.enjoyfunapphindiactivity;
+
+import android.view.View;
+
+import com.torrefen.colorpicker.ColorPickerDialog;
+
+/**
+ * Opens the font preview color picker seeded with the shared preview color; the choice goes to
+ * FontColorListener.
+ */
+final class ShowFontColorDialogListener implements View.OnClickListener{
+	
+	/**  Enclosing class ************ */
+	final EnjoyFunAppSettingActivity activity;
+	
+	/** ****** Constructor ************ */
+	ShowFontColorDialogListener(EnjoyFunAppSettingActivity activity){
+		super();
+		
+		this.activity = activity;
+	}
+	/**  Font Color dialog show ************ */
+	
+	@Override
+	public final void onClick(View v) {
+		
+		// Sync from the shared value first so the dialog shows the last saved pick.
+		activity.previewColor = ItemSelection.previewColor;
+		
+		new ColorPickerDialog(activity, activity.previewColor, new FontColorListener(activity)).show();
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.torrefen.enjoyfunapphindiactivityemojiall;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import com.torrefen.myphotokeyboard.R;
+
+public final class EmojiAdapter extends ArrayAdapter<EnjoyFunAppsEmoji>
+{
+  /**
+   * Always false here; it is handed to every view holder that is created.
+   */
+  private boolean useSystemDefault = Boolean.valueOf(false).booleanValue();
+
+  
+  public EmojiAdapter(Context c, EnjoyFunAppsEmoji[] e)
+  {
+    super(c, R.layout.rsc_emoji_item, e);
+  }
+  @Override
+  public final View getView(int position, View convertView, ViewGroup parent)
+  {
+    View view = convertView;
+    // Only new views are inflated and tagged; recycled views reuse their holder.
+    if (convertView == null)
+    {
+      view = View.inflate(getContext(), R.layout.rsc_emoji_item, null);
+      view.setTag(new EmojiViewHolder(view, Boolean.valueOf(this.useSystemDefault)));
+    }
+    if (getItem(position) != null)
+    {
+      EnjoyFunAppsEmoji emoji = (EnjoyFunAppsEmoji)getItem(position);
+      ((EmojiViewHolder)view.getTag()).emojiText.setText(emoji.text);
+    }
+    return view;
+  }
+}

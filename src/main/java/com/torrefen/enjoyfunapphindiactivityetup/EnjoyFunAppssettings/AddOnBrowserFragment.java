@@ -1,0 +1,162 @@
+package com.torrefen.enjoyfunapphindiactivityetup.EnjoyFunAppssettings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.torrefen.addons.AddOn;
+import com.torrefen.addons.AddOnsFactory;
+import com.torrefen.addons.MultipleAddOnsFactory;
+import com.torrefen.addons.SingleAddOnsFactory;
+import com.torrefen.myphotokeyboard.R;
+import com.torrefen.utils.Logger;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.e_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Grid browser for add-ons of type E. singleSelection picks the layout and the factory type it
+ * requires. selectedNames mirrors the factory's enabled ids.
+ */
+public abstract class AddOnBrowserFragment<E extends AddOn> extends Fragment {
+    final boolean singleSelection;
+    final Set<CharSequence> selectedNames = new HashSet<>();
+    final List<E> addOns = new ArrayList<>();
+    RecyclerView recyclerView;
+    SharedPreferences preferences;
+    SharedPreferences.Editor preferencesEditor;
+    AddOnsFactory<E> addOnFactory;
+    private final android.support.v7.widget.a.g touchCallback = new AddOnMoveCallback(AddOnBrowserFragment.this);
+    private final android.support.v7.widget.a.a itemTouchHelper = new android.support.v7.widget.a.a(touchCallback);
+    com.google.android.gms.ads.i interstitialAd;
+    private final String key;
+    private final boolean simulatedTyping;
+    private final boolean showTweaks;
+    private final int titleResId;
+    /**
+     * The default of 2 is replaced by the add_on_items_columns resource in a(Bundle).
+     */
+    int spanCount = 2;
+
+    // Loads an interstitial that is shown as soon as it has loaded.
+    static void loadInterstitialAd(AddOnBrowserFragment fragment) {
+        d_2 adRequest = new e_2().a();
+        fragment.interstitialAd.a(adRequest);
+        fragment.interstitialAd.a(new AddOnAdCloseListener(fragment));
+    }
+
+    protected AddOnBrowserFragment(String key, int titleResId, boolean singleSelection, boolean simulatedTyping, boolean showTweaks) {
+        this.key = key;
+        this.singleSelection = singleSelection;
+        this.simulatedTyping = simulatedTyping;
+        this.showTweaks = showTweaks;
+        // Simulated typing is allowed only with single selection. Any other combination fails at
+        // construction.
+        if (this.simulatedTyping && !this.singleSelection)
+            throw new IllegalStateException("only supporting simulated-typing in single-selection setup!");
+        this.titleResId = titleResId;
+        if (!E) {
+            E = true;
+            if (c() && !A)
+                t.d();
+        }
+    }
+    @Override
+    public final void a(final Bundle savedState) {
+        super.a(savedState);
+        preferences = PreferenceManager.getDefaultSharedPreferences(a().getApplicationContext());
+        preferencesEditor = preferences.edit();
+        addOnFactory = createFactory();
+        // The factory type must match the selection mode. AddOnMoveCallback casts to
+        // MultipleAddOnsFactory whenever singleSelection is false.
+        if (singleSelection && !(addOnFactory instanceof SingleAddOnsFactory)) throw new IllegalStateException("In single-selection state, factor must be SingleAddOnsFactory!");
+        if (!singleSelection && !(addOnFactory instanceof MultipleAddOnsFactory)) throw new IllegalStateException("In multi-selection state, factor must be MultipleAddOnsFactory!");
+        // This is read here, before a(View, Bundle) builds the grid with spanCount.
+        spanCount = b().getInteger(R.integer.add_on_items_columns);
+    }
+
+    protected abstract AddOnsFactory<E> createFactory();
+
+    @Override
+    public final View a(final LayoutInflater inflater,
+                              ViewGroup container) {
+        final View v = inflater.inflate(singleSelection ? R.layout.add_on_browser_single_selection_layout : R.layout.add_on_browser_multiple_selection_layout, container, false);
+        return v;
+    }
+
+    @Override
+    public final void a(final View view,
+                              Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+
+        final Context appContext = a().getApplicationContext();
+
+        Context adContext = a().getApplicationContext();
+        a(R.string.appid);
+        com.google.android.gms.ads.j.a(adContext);
+        interstitialAd = new com.google.android.gms.ads.i(a().getApplicationContext());
+        interstitialAd.a(a(R.string.interstitial_full_screen));
+        AdView adView = (AdView) view.findViewById(R.id.adView);
+        d_2 adRequest = new e_2().a();
+        adView.a(adRequest);
+
+
+        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView.setHasFixedSize(false);
+        final GridLayoutManager layoutManager;
+        // Vertical grid (orientation 1, not reversed) with spanCount columns.
+        recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(appContext, spanCount, 1, false));
+        // The position just past the last add-on takes a full row. Every other cell takes one
+        // column.
+        layoutManager.g = new AddOnSpanSizeLookup(AddOnBrowserFragment.this);
+        recyclerView.setAdapter(new AddOnAdapter(AddOnBrowserFragment.this));
+        // Attaches drag-to-reorder handling from AddOnMoveCallback.
+        itemTouchHelper.a(recyclerView);
+    }
+
+    @Override
+    public final void a(final Menu menu,
+            MenuInflater inflater) {
+        super.a(menu, inflater);
+        if (E) {
+            inflater.inflate(R.menu.add_on_selector_menu, menu);
+            final MenuItem itemToViewInVioo = menu.findItem(R.id.add_on_market_search_menu_option);
+            itemToViewInVioo.setVisible(true);
+            menu.findItem(R.id.tweaks_menu_option).setVisible(showTweaks);
+        }
+    }
+
+
+    /**
+     * The add-on list and enabled ids are reloaded from the factory on every call, so changes made
+     * elsewhere show up before the grid is redrawn.
+     */
+    @Override
+    public final void j() {
+        super.j();
+
+        addOns.clear();
+        addOns.addAll(addOnFactory.getAllAddOns());
+        selectedNames.clear();
+        selectedNames.addAll(addOnFactory.getEnabledAddOnIds());
+        final Object[] addOnsStats = new Object[]{addOns.size(), selectedNames.size()};
+        Logger.log();
+        recyclerView.getAdapter().a_3.a();
+        recyclerView.getAdapter().a_3.a();
+    }
+}

@@ -1,0 +1,63 @@
+package com.torrefen.enjoyfunapphindiactivityetup.EnjoyFunAppssettings;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ez;
+
+import com.torrefen.addons.AddOn;
+import com.torrefen.addons.MultipleAddOnsFactory;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Drag-to-reorder for the add-on grid. Positions at or past addOns.size() cannot be dragged, and
+ * nothing can be dropped onto them.
+ */
+final class AddOnMoveCallback extends android.support.v7.widget.a.m {
+    final AddOnBrowserFragment fragment;
+
+    AddOnMoveCallback(AddOnBrowserFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final int c(RecyclerView recyclerView, ez holder) {
+
+        // Returning 0 gives no movement flags to the trailing non-add-on position.
+        if (holder.d() >= fragment.addOns.size()) return 0;
+        return super.c(recyclerView, holder);
+    }
+
+    @Override
+    public final void g() {}
+
+    @Override
+    public final boolean a(RecyclerView recyclerView, ez viewHolder, ez target) {
+        final int toPosition = target.d();
+        if (toPosition >= fragment.addOns.size()) return false;
+        final int fromPosition = viewHolder.d();
+        final AddOnViewHolder addOnViewHolder = (AddOnViewHolder) viewHolder;
+        final AddOn addOn = addOnViewHolder.addOn;
+        // Dragging an add-on also enables it, both in selectedNames and in the factory.
+        fragment.selectedNames.add(addOn.getId());
+        fragment.addOnFactory.setAddOnEnabled(addOn.getId(), true);
+        // The list is swapped first, then the adapter is notified with the same from/to pair, then
+        // the view scrolls to the target.
+        Collections.swap(fragment.addOns, fromPosition, toPosition);
+        recyclerView.getAdapter().a_3.a(fromPosition, toPosition);
+        recyclerView.a(toPosition);
+        // In multi-selection mode, the whole id order is saved after every swap. For example,
+        // dragging a onto b in [a,b,c] stores [b,a,c].
+        if (!fragment.singleSelection) {
+            final MultipleAddOnsFactory factory = (MultipleAddOnsFactory) fragment.addOnFactory;
+            final List<CharSequence> newNames = new ArrayList(fragment.addOns.size());
+            for (final AddOn _addon : (Collection<AddOn>) fragment.addOns) {
+                newNames.add(_addon.getId());
+            }
+            factory.setAddOnsOrder(newNames);
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.torrefen.enjoyfunapphindiactivityetup.EnjoyFunAppssettings;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import com.torrefen.myphotokeyboard.R;
+
+/**
+ * Builds and shows the rate/more-apps popup below the tapped image each time it is clicked; every
+ * click replaces the activity's popupWindow field with a new window.
+ */
+final class RatePopupClickListener
+implements View.OnClickListener {
+    final ImageView anchorView;
+    final EnjoyFunAppsMainLaunceActivity activity;
+
+    RatePopupClickListener(EnjoyFunAppsMainLaunceActivity activity, ImageView anchorView) {
+        this.activity = activity;
+        this.anchorView = anchorView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.getApplicationContext();
+        ImageView imageView = anchorView;
+        activity.popupWindow = new PopupWindow(activity);
+        // A background drawable is set so that outside touches can dismiss the popup.
+        activity.popupWindow.setBackgroundDrawable(new BitmapDrawable());
+        View view2 = activity.getLayoutInflater().inflate(R.layout.pop_window, null);
+        activity.popupWindow.setContentView(view2);
+        LinearLayout linearLayout = (LinearLayout)view2.findViewById(R.id.llRate);
+        LinearLayout linearLayout2 = (LinearLayout)view2.findViewById(R.id.llMore);
+        linearLayout.setOnClickListener(new RateClickListener(activity));
+        linearLayout2.setOnClickListener(new MoreAppsClickListener(activity));
+        activity.popupWindow.setFocusable(true);
+        // -2 is WRAP_CONTENT for both width and height, so the popup sizes to its inflated layout.
+        activity.popupWindow.setWindowLayoutMode(-2, -2);
+        activity.popupWindow.setOutsideTouchable(true);
+        // Drops 20 pixels below the anchor image.
+        activity.popupWindow.showAsDropDown(imageView, 0, 20);
+    }
+}

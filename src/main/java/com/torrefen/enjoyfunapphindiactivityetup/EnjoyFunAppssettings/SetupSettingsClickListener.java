@@ -1,0 +1,47 @@
+package com.torrefen.enjoyfunapphindiactivityetup.EnjoyFunAppssettings;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.Toast;
+
+import com.torrefen.myphotokeyboard.R;
+
+/**
+ * Opens the system input-method settings and starts watching for this keyboard being enabled
+ * there.
+ */
+final class SetupSettingsClickListener
+implements View.OnClickListener {
+    final EnjoyFunAppsMainLaunceActivity activity;
+
+    SetupSettingsClickListener(EnjoyFunAppsMainLaunceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.restartIntent = new Intent(this.activity.getApplicationContext(), EnjoyFunAppsMainLaunceActivity.class);
+        // Registering with descendants true lets a change to any secure setting reach the
+        // observer.
+        this.activity.getContentResolver().registerContentObserver(Settings.Secure.CONTENT_URI, true, this.activity.settingsObserver);
+        this.activity.handler.removeMessages(447);
+        // Watching stops after 45 000 ms; removing first restarts that window on repeated taps.
+        this.activity.handler.sendMessageDelayed(this.activity.handler.obtainMessage(447), 45000);
+        Intent intent = new Intent("android.settings.INPUT_METHOD_SETTINGS");
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK, 1073741824 FLAG_ACTIVITY_NO_HISTORY, 8388608
+        // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS.
+        intent.setFlags(268435456);
+        intent.addFlags(1073741824);
+        intent.addFlags(8388608);
+        try {
+            this.activity.startActivity(intent);
+            return;
+        }
+        catch (Exception e) {
+            // Shown when no activity can handle the settings intent.
+            Toast.makeText(this.activity.activityContext, R.string.setup_wizard_step_one_action_error_no_settings_activity, Toast.LENGTH_LONG).show();
+            return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.torrefen.enjoyfunapphindiactivityinflater;
+
+import android.view.View;
+
+import com.torrefen.enjoyfunapphindiactivityallviews.EnjoyFunviews.KeyboardActionListener;
+
+/**
+ * Sends key code -5, the same as BackspaceButtonListener, but without swallowing exceptions.
+ */
+final class BackspaceListener  implements View.OnClickListener {
+    final KeyboardActionListener keyboardListener;
+    final menuFactoryPager pager;
+
+    BackspaceListener(menuFactoryPager menufactorypager , KeyboardActionListener listener) {
+        pager = menufactorypager;
+        keyboardListener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        keyboardListener.onKey(-5, null, 0, null, true);
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.torrefen.enjoyfunapphindiactivityinflater;
+
+import android.view.View;
+
+import com.torrefen.enjoyfunapphindiactivityallviews.EnjoyFunviews.KeyboardActionListener;
+
+/**
+ * Sends key code -131 to the keyboard listener. There is no exception guard, so errors reach the
+ * caller.
+ */
+final class CutListener implements View.OnClickListener {
+    final KeyboardActionListener keyboardListener;
+    final menuFactoryPager pager;
+
+    CutListener(menuFactoryPager menufactorypager , KeyboardActionListener listener) {
+        pager = menufactorypager;
+        keyboardListener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        keyboardListener.onKey(-131, null, 0, null, true);
+    }
+
+}

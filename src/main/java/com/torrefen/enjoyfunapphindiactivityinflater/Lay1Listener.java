@@ -1,0 +1,25 @@
+package com.torrefen.enjoyfunapphindiactivityinflater;
+
+import android.view.View;
+
+import com.torrefen.enjoyfunapphindiactivityallviews.EnjoyFunviews.KeyboardActionListener;
+
+/**
+ * Sends key code -111 to the keyboard listener. There is no exception guard, so errors reach the
+ * caller.
+ */
+final class Lay1Listener  implements View.OnClickListener {
+    final KeyboardActionListener keyboardListener;
+    final menuFactoryPager pager;
+
+    Lay1Listener(menuFactoryPager menufactorypager , KeyboardActionListener listener) {
+        pager = menufactorypager;
+        keyboardListener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        keyboardListener.onKey(-111, null, 0, null, true);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.torrefen.enjoyfunapphindiactivityinflater;
+
+import android.view.View;
+
+import com.torrefen.enjoyfunapphindiactivityallviews.EnjoyFunviews;
+
+/**
+ * Menu button that sends key code -20 to the keyboard listener; the pager reference it holds is
+ * never read.
+ */
+final class MenuKeyCode20Listener implements View.OnClickListener {
+    final menuFactoryPager pager;
+    final EnjoyFunviews.KeyboardActionListener listener;
+    MenuKeyCode20Listener(menuFactoryPager pager, EnjoyFunviews.KeyboardActionListener listener) {
+        this.pager = pager;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.listener.onKey(-20, null, 0, null, true);
+    }
+}

@@ -1,0 +1,29 @@
+package com.torrefen.enjoyfunapphindiactivityinflater;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.torrefen.enjoyfunapphindiactivity.EnjoyFunAppSettingActivity;
+import com.torrefen.enjoyfunapphindiactivityallviews.EnjoyFunviews;
+
+/**
+ * Opens the settings screen and then sends key code -3 to the listener.
+ */
+final class MenuSettingsActivityListener implements View.OnClickListener {
+    final menuFactoryPager pager;
+    final EnjoyFunviews.KeyboardActionListener listener;
+    MenuSettingsActivityListener(menuFactoryPager pager, EnjoyFunviews.KeyboardActionListener listener) {
+        this.pager = pager;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Intent i = new Intent(v.getContext(), EnjoyFunAppSettingActivity.class);
+        // Uses the same launch flags as the theme and font launchers; keep them in step.
+        i.setFlags(1350565888);
+        v.getContext().startActivity(i);
+        // The order matters: the activity is started first, then the key is dispatched.
+        this.listener.onKey(-3, null, 0, null, true);
+    }
+}

@@ -1,0 +1,31 @@
+package com.torrefen.enjoyfunapphindiactivityinflater;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.torrefen.enjoyfunapphindiactivity.EnjoyfunAppsThemeActivity;
+import com.torrefen.enjoyfunapphindiactivityallviews.EnjoyFunviews;
+
+/**
+ * Opens the theme screen and then sends key code -3 to the listener.
+ */
+final class MenuThemeActivityListener implements View.OnClickListener {
+    final menuFactoryPager pager;
+    final EnjoyFunviews.KeyboardActionListener listener;
+    MenuThemeActivityListener(menuFactoryPager pager, EnjoyFunviews.KeyboardActionListener listener) {
+        this.pager = pager;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Intent i = new Intent(v.getContext(), EnjoyfunAppsThemeActivity.class);
+        // The flags are required for this start. The context here is the view's, which may not be
+        // an Activity.
+        i.setFlags(1350565888);
+        v.getContext().startActivity(i);
+        // This runs after startActivity, so the activity launch is requested before the key is
+        // handled.
+        this.listener.onKey(-3, null, 0, null, true);
+    }
+}
