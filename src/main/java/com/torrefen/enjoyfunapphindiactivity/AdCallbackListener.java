@@ -21,7 +21,7 @@ final class AdCallbackListener extends AdListener{
 	@Override
   public final void a() {
 		// Runs every time the ad library invokes this callback.
-		activity.showInterstitialAd();
+		EnjoyFunAppSettingActivity.showInterstitialIfLoaded(activity);
 		
 	}
 }

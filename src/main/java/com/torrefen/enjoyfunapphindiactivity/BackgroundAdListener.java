@@ -22,6 +22,6 @@ final class BackgroundAdListener extends AdListener{
 	/**  Ad callback: let the activity show its interstitial  ************ */
 	@Override
   public final void a() {
-		activity.showInterstitialAd();
+		EnjoyFunAppsBackgroundActivity.showInterstitialIfLoaded(activity);
 	}
 }

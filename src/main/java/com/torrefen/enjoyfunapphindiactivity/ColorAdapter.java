@@ -69,7 +69,8 @@ public final class ColorAdapter extends BaseAdapter {
 
         ImageView imgView = new ImageView(context);
         ImageButton ibColor = new ImageButton(context);
-        Drawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.oval);
+        // mutate() so that colouring this oval leaves the others, which share its state, alone.
+        Drawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.oval).mutate();
         GradientDrawable shape =  (GradientDrawable) drawable;
         shape.setColor((Integer) getItem(position));
         // setBackground exists only from API 16, so earlier versions use setBackgroundDrawable.

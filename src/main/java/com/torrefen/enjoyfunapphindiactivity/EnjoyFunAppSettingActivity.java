@@ -109,16 +109,16 @@ public class EnjoyFunAppSettingActivity extends Activity {
 
         // text color code
         textColorView.setBackgroundResource(R.drawable.roundrect);
-        // The cast relies on R.drawable.roundrect being a shape drawable. setColor then tints only
-        // this view's background.
-        textColorDrawable = (GradientDrawable) textColorView.getBackground();
+        // The cast relies on R.drawable.roundrect being a shape drawable. mutate() unshares its
+        // state, so setColor then tints only this view's background.
+        textColorDrawable = (GradientDrawable) textColorView.getBackground().mutate();
         // The swatches take their colors from KeyboardSettings before load() runs further down, so
         // they show whatever values KeyboardSettings already held.
         textColorDrawable.setColor(KeyboardSettings.textColor);
 
         // preview color code
         previewColorView.setBackgroundResource(R.drawable.roundrect);
-        previewColorDrawable = (GradientDrawable) previewColorView.getBackground();
+        previewColorDrawable = (GradientDrawable) previewColorView.getBackground().mutate();
         previewColorDrawable.setColor(KeyboardSettings.previewColor);
 
         // text color pick

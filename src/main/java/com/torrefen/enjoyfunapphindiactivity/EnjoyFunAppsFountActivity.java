@@ -122,7 +122,7 @@ public class EnjoyFunAppsFountActivity extends Activity {
         fontNames.add("Sample..");
 
 
-        FontListAdapter adapter = new FontListAdapter(getApplicationContext(),fontNames);
+        FontAdapter adapter = new FontAdapter(getApplicationContext(),fontNames);
 
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new FontItemClickListener(this));
@@ -133,6 +133,11 @@ public class EnjoyFunAppsFountActivity extends Activity {
         ImageView back = (ImageView) findViewById(R.id.back);
         back.setOnClickListener(new FountFinishListener(this));
 
+    }
+
+    // The keyboard's language key may have changed "swaplanguage" since onCreate.
+    void checkLanguage() {
+        swapLanguage = appPreferences.getBoolean("swaplanguage", false);
     }
 
     @Override

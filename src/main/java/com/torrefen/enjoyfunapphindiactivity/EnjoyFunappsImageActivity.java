@@ -136,7 +136,7 @@ public class EnjoyFunappsImageActivity extends Activity {
 
     public final void showFontPicker() {
 
-        final ColorPickerDialog dialog = new ColorPickerDialog(EnjoyFunappsImageActivity.this, -1, new FontColorPickedListener(this));
+        final ColorPickerDialog dialog = new ColorPickerDialog(EnjoyFunappsImageActivity.this, -1, new ImageColorSelectListener(this));
         dialog.show();
 
     }
@@ -283,11 +283,11 @@ static     Context context;
         changeBgColorButton = (ImageView) findViewById(R.id.buttonchangeBgColor);
 
         LinearLayout layout1 = (LinearLayout) findViewById(R.id.selectbackground);
-        layout1.setOnClickListener(new SelectBackgroundClickListener(this));
+        layout1.setOnClickListener(new BackgroundOpenClickListener(this));
 
 
         LinearLayout layout2 = (LinearLayout) findViewById(R.id.as);
-        layout2.setOnClickListener(new LayoutTwoClickListener(this));
+        layout2.setOnClickListener(new FontOpenClickListener(this));
 
 
         changeBgColorButton.setOnClickListener(new ChangeBgColorClickListener(this));
@@ -297,7 +297,7 @@ static     Context context;
         colorButton.setOnClickListener(new ColorButtonClickListener(this));
 
         ImageView customColor = (ImageView) findViewById(R.id.coloe);
-        customColor.setOnClickListener(new CustomColorClickListener(this));
+        customColor.setOnClickListener(new ColorPickerClickListener(this));
 
         imageLayout = (LinearLayout) findViewById(R.id.ImageLayout);
         fontColorLayout = (LinearLayout) findViewById(R.id.FontColorLayout);
@@ -305,14 +305,14 @@ static     Context context;
 
         bgColorList = (HorizontalListView) findViewById(R.id.BgColorList);
 
-        ColorListAdapter bgColorAdapter = new ColorListAdapter(getApplicationContext(), colors);
+        ColorAdapter bgColorAdapter = new ColorAdapter(getApplicationContext(), colors);
 
         bgColorList.setAdapter(bgColorAdapter);
         bgColorList.setOnItemClickListener(new BgColorItemClickListener(this));
 
         fontColorList = (HorizontalListView) findViewById(R.id.FontColorList);
 
-        ColorListAdapter fontColorAdapter = new ColorListAdapter(getApplicationContext(), colors);
+        ColorAdapter fontColorAdapter = new ColorAdapter(getApplicationContext(), colors);
         fontColorList.setAdapter(fontColorAdapter);
         fontColorList.setOnItemClickListener(new FontColorItemClickListener(this));
 
@@ -352,9 +352,11 @@ static     Context context;
         fontNames.add("Sample..");
         fontNames.add("Sample..");
         fontNames.add("Sample..");
+        fontList.setAdapter(new FontAdapter(getApplicationContext(), fontNames, fontPaths));
+        fontList.setOnItemClickListener(new FontListItemClickListener(this));
 
         ImageView customColof = (ImageView) findViewById(R.id.customecolof);
-        customColof.setOnClickListener(new CustomFontColorClickListener(this));
+        customColof.setOnClickListener(new FontPickerClickListener(this));
 
 
         keyboardView = (EnjoyFunThirdView) findViewById(R.id.demo_keyboard_view);
@@ -372,16 +374,16 @@ static     Context context;
        applyBackground();
 
         ImageView gallery = (ImageView) findViewById(R.id.gallery);
-        gallery.setOnClickListener(new GalleryClickListener(this));
+        gallery.setOnClickListener(new AlbumOpenClickListener(this));
 
         // The view holds the palette task so it can start color extraction once it has a bitmap.
         colorTask = new PaletteTask(this);
         keyboardView.paletteTask = colorTask;
 
         ImageView back = (ImageView) findViewById(R.id.back);
-        back.setOnClickListener(new ImageFinishListener(this));
+        back.setOnClickListener(new CloseClickListener(this));
         ImageView smilyIcon = (ImageView) findViewById(R.id.btnkeyboardSetting);
-        smilyIcon.setOnClickListener(new ImagePopupListener(this,smilyIcon));
+        smilyIcon.setOnClickListener(new ImagePopupClickListener(this,smilyIcon));
 
     }
 

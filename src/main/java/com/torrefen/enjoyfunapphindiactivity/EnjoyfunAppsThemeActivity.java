@@ -42,10 +42,10 @@ public class EnjoyfunAppsThemeActivity extends FragmentActivity {
         pager.setAdapter(pagerAdapter);
 
         ImageView smilyIcon = (ImageView) findViewById(R.id.btnkeyboardSetting);
-        smilyIcon.setOnClickListener(new ThemePopupListener(this,smilyIcon));
+        smilyIcon.setOnClickListener(new ThemePopupClickListener(this,smilyIcon));
 
         ImageView back = (ImageView) findViewById(R.id.back);
-        back.setOnClickListener(new ThemeFinishListener(this));
+        back.setOnClickListener(new ThemeCloseClickListener(this));
 
     }
 

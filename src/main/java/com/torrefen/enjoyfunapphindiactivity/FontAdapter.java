@@ -37,6 +37,9 @@ public final class FontAdapter extends BaseAdapter
 	
 	private LayoutInflater inflater;
 
+	// The paths the rows are drawn in: fontPaths unless a screen hands its own.
+	String[] paths = fontPaths;
+
 	@Override
 	public final Object getItem(int position) {
 		
@@ -52,6 +55,12 @@ public final class FontAdapter extends BaseAdapter
 		
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	}
+
+	public FontAdapter(Context context, ArrayList<String> fontNames, String[] paths)
+	{
+		this(context, fontNames);
+		this.paths = paths;
 	}
 
 	@Override
@@ -97,7 +106,7 @@ public final class FontAdapter extends BaseAdapter
 			viewHolder.textView.setTypeface(Typeface.DEFAULT);
 		}else{
 		// The typeface is loaded from assets again on every bind.
-		typeface = Typeface.createFromAsset (context.getAssets(), fontPaths[position]);
+		typeface = Typeface.createFromAsset (context.getAssets(), paths[position]);
 		viewHolder.textView.setTypeface(typeface);
 		}
 		viewHolder.textView.setText(fontNames.get(position));

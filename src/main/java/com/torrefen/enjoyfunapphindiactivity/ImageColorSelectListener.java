@@ -15,7 +15,7 @@ final class ImageColorSelectListener implements ColorSelectListener {
 		// The extra steps run only while the count is exactly 3, before the increment.
 		if(activity.currentPage == 3){
 			activity.loadInterstitialAd();
-			EnjoyFunappsImageActivity.access$200(activity);
+			EnjoyFunappsImageActivity.resetCurrentPage(activity);
 		}
 		activity.currentPage++;
 		// The stored value, the static field and the commit all come before the keyboard redraw.

@@ -15,7 +15,7 @@ final class SettingColorSelectListener implements ColorSelectListener {
 		 // the same one the image screen writes.
 		 ItemSelection.fontColor = colorCode;
 		 activity.textColorDrawable.setColor(ItemSelection.fontColor);	 
-		 activity.preferencesEditor.putInt("fontColor", colorCode);
-		 activity.preferencesEditor.commit();
+		 activity.appEditor.putInt("fontColor", colorCode);
+		 activity.appEditor.commit();
 	}
 }

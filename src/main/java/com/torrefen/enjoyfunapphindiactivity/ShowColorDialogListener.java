@@ -23,8 +23,8 @@ final class ShowColorDialogListener implements View.OnClickListener{
 	public final void onClick(View v) {
 		// Copies the shared value onto the activity before the dialog opens, so the picker starts
 		// from it.
-		activity.textColor = ItemSelection.textColor;
-		new ColorPickerDialog(activity,activity.textColor,new TextColorListener(activity)).show();
+		activity.textColorCode = ItemSelection.fontColor;
+		new ColorPickerDialog(activity,activity.textColorCode,new SettingColorSelectListener(activity)).show();
 	}
 
 }

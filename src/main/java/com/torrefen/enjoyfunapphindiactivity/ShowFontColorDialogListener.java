@@ -25,9 +25,9 @@ final class ShowFontColorDialogListener implements View.OnClickListener{
 	public final void onClick(View v) {
 		
 		// Sync from the shared value first so the dialog shows the last saved pick.
-		activity.previewColor = ItemSelection.previewColor;
+		activity.previewColorCode = ItemSelection.previewColor;
 		
-		new ColorPickerDialog(activity, activity.previewColor, new FontColorListener(activity)).show();
+		new ColorPickerDialog(activity, activity.previewColorCode, new FontColorListener(activity)).show();
 	}
 
 }

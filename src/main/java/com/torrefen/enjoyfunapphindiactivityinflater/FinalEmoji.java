@@ -8,6 +8,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.torrefen.enjoyfunapphindiactivity.ItemSelection;
 import com.torrefen.enjoyfunapphindiactivityallviews.EnjoyFunviews;
 import com.torrefen.enjoyfunapphindiactivityemojiall.EmojiGridAdapter;
 import com.torrefen.enjoyfunapphindiactivityemojiall.PeopleEmojis;
@@ -50,6 +51,7 @@ public class FinalEmoji extends LinearLayout implements KeyboardActionHost {
         // The People category is what the panel shows first, matching the People tab's own
         // handler.
         this.gridView.setAdapter(new EmojiGridAdapter(EnjoyFunApplicationLoder.appContext, PeopleEmojis.items));
+        ItemSelection.emojiCategory = 1;
         // Every listener below shares this view, so tab handlers can reach the grid and the other
         // tab fields.
         this.gridView.setOnItemClickListener(new EmojiItemClickListener(this, listener));

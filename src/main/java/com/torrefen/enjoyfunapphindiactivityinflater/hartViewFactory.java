@@ -15,6 +15,11 @@ import com.torrefen.myphotokeyboard.R;
 
 @SuppressLint("ViewConstructor")
 public class hartViewFactory extends LinearLayout implements KeyboardActionHost {
+    // The art cells in order; R.array.art_texts holds the text each one commits.
+    static final int[] ARTS = {R.drawable.art1, R.drawable.art2, R.drawable.art3, R.drawable.art4,
+            R.drawable.art5, R.drawable.art6, R.drawable.art7, R.drawable.art8, R.drawable.art9,
+            R.drawable.art10, R.drawable.art11, R.drawable.art12};
+
     public hartViewFactory(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
         super(context, attrs, defStyle, defStyleRes);
     }
@@ -36,6 +41,7 @@ public class hartViewFactory extends LinearLayout implements KeyboardActionHost 
         // The grid must already be inflated, or findViewById returns null and the next line
         // throws.
         GridView gridView = (GridView)this.findViewById(R.id.grid);
+        gridView.setAdapter(new GridImageAdapter(getContext(), ARTS));
 
         gridView.setOnItemClickListener(new GridItemClickListener(this, listener));
         // The backspace button is looked up by the same id as in FinalEmoji, so both layouts must

@@ -47,7 +47,7 @@ public class EnjoyFunAppsMainLaunceActivity extends Activity {
     Context context = null;
 
     PopupWindow popupWindow;
-    Intent mainIntent;
+    Intent restartIntent;
 
     Context currentActivity = null;
     private final String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};

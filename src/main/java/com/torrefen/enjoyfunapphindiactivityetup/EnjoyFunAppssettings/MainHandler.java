@@ -25,16 +25,16 @@ extends Handler {
             case 446: {
                 // Both are needed to relaunch, so a late 446 after a cleared restartIntent does
                 // nothing.
-                if (this.activity.restartIntent == null || this.activity.launchContext == null) return;
-                this.activity.launchContext.startActivity(this.activity.restartIntent);
+                if (this.activity.restartIntent == null || this.activity.currentActivity == null) return;
+                this.activity.currentActivity.startActivity(this.activity.restartIntent);
                 this.activity.finish();
                 this.activity.restartIntent = null;
-                this.activity.onKeyboardSetupDone();
+                this.activity.refreshInputMethodState();
                 return;
             }
             // 447 falls through to the cleanup call after the switch.
             case 447: 
         }
-        EnjoyFunAppsMainLaunceActivity.access$800(this.activity);
+        EnjoyFunAppsMainLaunceActivity.stopWatchingSettings(this.activity);
     }
 }

@@ -17,6 +17,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemSelection.select(activity.getApplicationContext());
+        ItemSelection.rateApp(activity.getApplicationContext());
     }
 }

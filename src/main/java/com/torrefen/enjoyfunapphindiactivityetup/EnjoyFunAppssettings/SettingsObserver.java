@@ -22,7 +22,7 @@ extends ContentObserver {
 
     @Override
     public final void onChange(boolean bl) {
-        if (EnjoyFunAppsMainLaunceActivity.isKeyboardEnabled(this.activity.getApplicationContext())) {
+        if (EnjoyFunAppsMainLaunceActivity.isKeyboardSetup(this.activity.getApplicationContext())) {
             // Removing first collapses a burst of settings changes into a single 446 sent 50 ms
             // after the last one.
             this.activity.handler.removeMessages(446);

@@ -24,7 +24,7 @@ implements View.OnClickListener {
         this.activity.restartIntent = new Intent(this.activity.getApplicationContext(), EnjoyFunAppsMainLaunceActivity.class);
         // Registering with descendants true lets a change to any secure setting reach the
         // observer.
-        this.activity.getContentResolver().registerContentObserver(Settings.Secure.CONTENT_URI, true, this.activity.settingsObserver);
+        this.activity.getContentResolver().registerContentObserver(Settings.Secure.CONTENT_URI, true, this.activity.contentObserver);
         this.activity.handler.removeMessages(447);
         // Watching stops after 45 000 ms; removing first restarts that window on repeated taps.
         this.activity.handler.sendMessageDelayed(this.activity.handler.obtainMessage(447), 45000);
@@ -40,7 +40,7 @@ implements View.OnClickListener {
         }
         catch (Exception e) {
             // Shown when no activity can handle the settings intent.
-            Toast.makeText(this.activity.activityContext, R.string.setup_wizard_step_one_action_error_no_settings_activity, Toast.LENGTH_LONG).show();
+            Toast.makeText(this.activity.context, R.string.setup_wizard_step_one_action_error_no_settings_activity, Toast.LENGTH_LONG).show();
             return;
         }
     }

@@ -17,6 +17,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemSelection.select(this.activity.getApplicationContext());
+        ItemSelection.rateApp(this.activity.getApplicationContext());
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.torrefen.enjoyfunapphindiactivity.EnjoyfunAppsThemeActivity;
 
 /**
- * Calls access$500 on the activity and then opens the theme screen.
+ * Asks for an interstitial and then opens the theme screen.
  */
 final class ThemeClickListener
 implements View.OnClickListener {
@@ -18,7 +18,7 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EnjoyFunAppsMainLaunceActivity.access$500(this.activity);
+        EnjoyFunAppsMainLaunceActivity.loadInterstitialAd(this.activity);
         Intent intent = new Intent(this.activity.getApplicationContext(), EnjoyfunAppsThemeActivity.class);
         this.activity.startActivity(intent);
     }

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 
 import com.torrefen.myphotokeyboard.R;
 
-public final class EmojiAdapter extends ArrayAdapter<EnjoyFunAppsEmoji>
+public final class EmojiGridAdapter extends ArrayAdapter<EnjoyFunAppsEmoji>
 {
   /**
    * Always false here; it is handed to every view holder that is created.
@@ -15,7 +15,7 @@ public final class EmojiAdapter extends ArrayAdapter<EnjoyFunAppsEmoji>
   private boolean useSystemDefault = Boolean.valueOf(false).booleanValue();
 
   
-  public EmojiAdapter(Context c, EnjoyFunAppsEmoji[] e)
+  public EmojiGridAdapter(Context c, EnjoyFunAppsEmoji[] e)
   {
     super(c, R.layout.rsc_emoji_item, e);
   }

@@ -1,0 +1,7 @@
+package com.torrefen.engine.dictionary;
+
+/**
+ * The keyboard settings suggestions are made for (held by SuggestionData).
+ */
+public interface KeyboardConfig {
+}

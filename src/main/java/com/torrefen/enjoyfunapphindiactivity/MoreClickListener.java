@@ -1,0 +1,26 @@
+package com.torrefen.enjoyfunapphindiactivity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.torrefen.myphotokeyboard.R;
+
+/**
+ * Opens the store's list of more apps by this developer, in a new task.
+ */
+final class MoreClickListener implements View.OnClickListener{
+
+	final EnjoyFunAppSettingActivity activity;
+
+	MoreClickListener(EnjoyFunAppSettingActivity activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.more_apps_url)));
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		activity.getApplicationContext().startActivity(intent);
+	}
+}

@@ -1,0 +1,7 @@
+package com.torrefen.enjoyfunapphindiactivitymainservice;
+
+/**
+ * The keyboard as the suggestion code sees it (MyPhotoKeyboardBase).
+ */
+public interface SuggestionService {
+}

@@ -1,0 +1,7 @@
+package com.torrefen.keyboard.utils;
+
+/**
+ * A piece of work for the TaskExecutor.
+ */
+public interface Task extends Runnable {
+}
