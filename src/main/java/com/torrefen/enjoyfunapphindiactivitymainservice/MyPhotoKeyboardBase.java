@@ -1,5 +1,6 @@
 package com.torrefen.enjoyfunapphindiactivitymainservice;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -9,16 +10,26 @@ import android.media.AudioManager;
 import android.os.Environment;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import com.torrefen.enjoyfunapphindiactivity.ItemSelection;
 import com.torrefen.enjoyfunapphindiactivity.KeyboardSettings;
 import com.torrefen.enjoyfunapphindiactivityallviews.EnjoyFunKeyboard;
 import com.torrefen.enjoyfunapphindiactivityallviews.EnjoyFunviews;
 import com.torrefen.enjoyfunapphindiactivityallviews.KeyboardAddOn;
+import com.torrefen.enjoyfunapphindiactivityemojiall.EnjoyFunAppsEmoji;
+import com.torrefen.enjoyfunapphindiactivityemojiall.NatureEmojis;
+import com.torrefen.enjoyfunapphindiactivityemojiall.ObjectEmojis;
+import com.torrefen.enjoyfunapphindiactivityemojiall.PeopleEmojis;
+import com.torrefen.enjoyfunapphindiactivityemojiall.PlaceEmojis;
+import com.torrefen.enjoyfunapphindiactivityemojiall.SymbolEmojis;
 import com.torrefen.enjoyfunapphindiactivitymainlaunce.EnjoyFunApplicationLoder;
 import com.torrefen.myphotokeyboard.R;
 
@@ -39,6 +50,8 @@ public class MyPhotoKeyboardBase extends InputMethodService implements EnjoyFunv
     boolean soundOn;
     int vibrateDuration;
     boolean autoCaps;
+    // The menu's layout of the keys: -111 full width, -110 split, -112/-113 compact left/right.
+    int layoutMode = -111;
     CandidateStrip candidates;
 
     @Override
@@ -61,6 +74,7 @@ public class MyPhotoKeyboardBase extends InputMethodService implements EnjoyFunv
         keyboardView = (EnjoyFunviews) inputView.findViewById(R.id.keyboard_view);
         keyboardView.setOnKeyboardActionListener(this);
         candidates.attach(inputView, keyboardView);
+        connectPanels();
         showLetters();
         applyBackground();
         return inputView;
@@ -98,6 +112,7 @@ public class MyPhotoKeyboardBase extends InputMethodService implements EnjoyFunv
 
     private void show(EnjoyFunKeyboard keyboard, CharSequence modeLabel) {
         keyboard.loadKeyboard(keyboardView.getThemedKeyboardDimens());
+        applyLayoutMode(keyboard);
         keyboardView.setKeyboard(keyboard, null, modeLabel);
     }
 
@@ -134,6 +149,35 @@ public class MyPhotoKeyboardBase extends InputMethodService implements EnjoyFunv
                 // The field's action (go, search, done...) where it has one, else a new line.
                 if (!sendDefaultEditorAction(true)) ic.commitText("\n", 1);
                 break;
+            case 12000:
+                EnjoyFunAppsEmoji[][] emojis = {PeopleEmojis.items, NatureEmojis.items, ObjectEmojis.items, PlaceEmojis.items, SymbolEmojis.items};
+                ic.commitText(emojis[ItemSelection.emojiCategory - 1][ItemSelection.emojiPosition].text, 1);
+                break;
+            case 12000000:
+                ic.commitText(getResources().getStringArray(R.array.art_texts)[ItemSelection.selectedIndex], 1);
+                break;
+            case -20: case -21: case -22: case -23: case -24: case -25:
+                sendDownUpKeyEvents(new int[]{KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_UP,
+                        KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_MOVE_HOME, KeyEvent.KEYCODE_MOVE_END}[-20 - primaryCode]);
+                break;
+            case -130: case -131: case -132: case -135:
+                ic.performContextMenuAction(primaryCode == -130 ? android.R.id.copy : primaryCode == -131 ? android.R.id.cut
+                        : primaryCode == -132 ? android.R.id.paste : android.R.id.selectAll);
+                break;
+            case -110: case -111: case -112: case -113:
+                layoutMode = primaryCode;
+                if (symbols) showSymbols();
+                else showLetters();
+                return;
+            case Keyboard.KEYCODE_CANCEL:
+                requestHideSelf(0);
+                return;
+            case -4:
+                SpeechRecognizer recognizer = SpeechRecognizer.createSpeechRecognizer(this);
+                recognizer.setRecognitionListener(new SpeechResultListener(this, recognizer));
+                recognizer.startListening(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                        .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM));
+                return;
             default:
                 if (primaryCode <= 0) return;
                 String text = new String(Character.toChars(primaryCode));
@@ -153,6 +197,33 @@ public class MyPhotoKeyboardBase extends InputMethodService implements EnjoyFunv
         CharSequence before = ic.getTextBeforeCursor(2, 0);
         boolean pair = before != null && before.length() == 2 && Character.isSurrogatePair(before.charAt(0), before.charAt(1));
         ic.deleteSurroundingText(pair ? 2 : 1, 0);
+    }
+
+    // The switch row shows the keys or one of the emoji, art and menu panels; all send keys here.
+    void connectPanels() {
+        final View[] panes = {keyboardView, inputView.findViewById(R.id.emoji_panel),
+                inputView.findViewById(R.id.art_panel), inputView.findViewById(R.id.menu_panel)};
+        int[] switches = {R.id.show_keys, R.id.show_emoji, R.id.show_art, R.id.show_menu};
+        for (int i = 0; i < panes.length; i++) {
+            final View shown = panes[i];
+            ((KeyboardActionHost) shown).setOnKeyboardActionListener(this);
+            inputView.findViewById(switches[i]).setOnClickListener(v -> {
+                for (View pane : panes) pane.setVisibility(pane == shown ? View.VISIBLE : View.GONE);
+            });
+        }
+    }
+
+    // Fits the laid-out keys to layoutMode: split moves the right half's keys past a gap in the
+    // middle, compact puts them all in three quarters of the width at the left or right edge.
+    void applyLayoutMode(EnjoyFunKeyboard keyboard) {
+        int width = keyboard.getMinWidth();
+        float scale = layoutMode == -111 ? 1f : layoutMode == -110 ? 0.8f : 0.75f;
+        for (Keyboard.Key key : keyboard.getKeys()) {
+            boolean right = layoutMode == -113 || (layoutMode == -110 && key.x + key.width / 2 >= width / 2);
+            key.x = Math.round(key.x * scale) + (right ? Math.round(width * (1 - scale)) : 0);
+            key.width = Math.round(key.width * scale);
+            key.gap = Math.round(key.gap * scale);
+        }
     }
 
     // Shift is released after each key; with auto caps, English starts each sentence shifted.
