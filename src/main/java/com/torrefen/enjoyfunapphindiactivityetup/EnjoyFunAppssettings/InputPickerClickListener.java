@@ -21,6 +21,7 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.activity.restartIntent = new Intent(this.activity.getApplicationContext(), EnjoyFunAppsMainLaunceActivity.class);
+        this.activity.context = this.activity;
         this.activity.getContentResolver().registerContentObserver(Settings.Secure.CONTENT_URI, true, this.activity.contentObserver);
         this.activity.handler.removeMessages(447);
         this.activity.handler.sendMessageDelayed(this.activity.handler.obtainMessage(447), 45000);

@@ -22,6 +22,7 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.activity.restartIntent = new Intent(this.activity.getApplicationContext(), EnjoyFunAppsMainLaunceActivity.class);
+        this.activity.context = this.activity;
         // Registering with descendants true lets a change to any secure setting reach the
         // observer.
         this.activity.getContentResolver().registerContentObserver(Settings.Secure.CONTENT_URI, true, this.activity.contentObserver);

@@ -19,6 +19,7 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        this.activity.activityContext = this.activity;
         this.activity.getContentResolver().registerContentObserver(Settings.Secure.CONTENT_URI, true, activity.settingsObserver);
         this.activity.handler.removeMessages(447);
         this.activity.handler.sendMessageDelayed(this.activity.handler.obtainMessage(447), 45000);

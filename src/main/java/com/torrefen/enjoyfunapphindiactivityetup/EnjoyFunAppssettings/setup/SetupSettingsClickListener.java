@@ -23,6 +23,7 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.activity.restartIntent = new Intent(this.activity.getApplicationContext(), StartingActivity.class);
+        this.activity.activityContext = this.activity;
         this.activity.getContentResolver().registerContentObserver(Settings.Secure.CONTENT_URI, true, activity.settingsObserver);
         this.activity.handler.removeMessages(447);
         this.activity.handler.sendMessageDelayed(this.activity.handler.obtainMessage(447), 45000);
@@ -33,8 +34,6 @@ implements View.OnClickListener {
         intent.addFlags(1073741824);
         intent.addFlags(8388608);
         try {
-            // activityContext is null after a 447 has run, so a tap after the 45 s window would
-            // throw here.
             this.activity.activityContext.startActivity(intent);
             return;
         }
