@@ -112,8 +112,8 @@ public class EnjoyFunAppSettingActivity extends Activity {
         // The cast relies on R.drawable.roundrect being a shape drawable. mutate() unshares its
         // state, so setColor then tints only this view's background.
         textColorDrawable = (GradientDrawable) textColorView.getBackground().mutate();
-        // The swatches take their colors from KeyboardSettings before load() runs further down, so
-        // they show whatever values KeyboardSettings already held.
+        // The swatches show the stored colors the keyboard draws with.
+        KeyboardSettings.load(getApplicationContext());
         textColorDrawable.setColor(KeyboardSettings.textColor);
 
         // preview color code
@@ -128,10 +128,6 @@ public class EnjoyFunAppSettingActivity extends Activity {
         //change preview color picker
         final ImageButton changeColorBtn = (ImageButton) findViewById(R.id.ChngePreviewColorBtn);
         changeColorBtn.setOnClickListener(new ShowFontColorDialogListener(this));
-
-        // This runs after the swatches are colored, so a value it loads for textColor or
-        // previewColor is not reflected in them until the screen is rebuilt.
-        KeyboardSettings.load(getApplicationContext());
 
         CheckBox candidates = (CheckBox) findViewById(R.id.checkBox5);
         // Candidates and auto caps default to on when the key has never been stored.

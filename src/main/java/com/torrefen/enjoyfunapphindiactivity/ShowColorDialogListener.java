@@ -21,9 +21,9 @@ final class ShowColorDialogListener implements View.OnClickListener{
 	/**  Text Color dialog show ************ */
 	@Override
 	public final void onClick(View v) {
-		// Copies the shared value onto the activity before the dialog opens, so the picker starts
-		// from it.
-		activity.textColorCode = ItemSelection.fontColor;
+		// Copies the shared value (else the stored one) onto the activity before the dialog opens,
+		// so the picker starts from the colour the keyboard shows.
+		activity.textColorCode = ItemSelection.fontColor != 0 ? ItemSelection.fontColor : KeyboardSettings.textColor;
 		new ColorPickerDialog(activity,activity.textColorCode,new SettingColorSelectListener(activity)).show();
 	}
 

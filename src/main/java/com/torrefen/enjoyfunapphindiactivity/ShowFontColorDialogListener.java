@@ -24,8 +24,8 @@ final class ShowFontColorDialogListener implements View.OnClickListener{
 	@Override
 	public final void onClick(View v) {
 		
-		// Sync from the shared value first so the dialog shows the last saved pick.
-		activity.previewColorCode = ItemSelection.previewColor;
+		// Sync from the shared value (else the stored one) so the dialog shows the last saved pick.
+		activity.previewColorCode = ItemSelection.previewColor != 0 ? ItemSelection.previewColor : KeyboardSettings.previewColor;
 		
 		new ColorPickerDialog(activity, activity.previewColorCode, new FontColorListener(activity)).show();
 	}
