@@ -89,6 +89,7 @@ public class EnjoyFunAppsFountActivity extends Activity {
         // Create the interstitial.
         interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        loadInterstitial(this);
 
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
