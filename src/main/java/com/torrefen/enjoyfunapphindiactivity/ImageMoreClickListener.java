@@ -1,10 +1,6 @@
 package com.torrefen.enjoyfunapphindiactivity;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-
-import com.torrefen.myphotokeyboard.R;
 
 /**
  * Opens the store's list of more apps by this developer, in a new task.
@@ -19,8 +15,6 @@ final class ImageMoreClickListener implements View.OnClickListener{
 
 	@Override
 	public final void onClick(View v) {
-		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.more_apps_url)));
-		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		activity.getApplicationContext().startActivity(intent);
+		ItemSelection.moreApps(activity.getApplicationContext());
 	}
 }

@@ -1,10 +1,8 @@
 package com.torrefen.enjoyfunapphindiactivityetup.EnjoyFunAppssettings;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
-import com.torrefen.myphotokeyboard.R;
+import com.torrefen.enjoyfunapphindiactivity.ItemSelection;
 
 /**
  * Opens the store's list of more apps by this developer, in a new task.
@@ -19,8 +17,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.more_apps_url)));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        activity.getApplicationContext().startActivity(intent);
+        ItemSelection.moreApps(activity.getApplicationContext());
     }
 }
