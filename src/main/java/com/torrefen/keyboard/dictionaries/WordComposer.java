@@ -8,7 +8,6 @@ import java.util.Arrays;
  * first.
  */
 public class WordComposer {
-	private final StringBuilder typedWord = new StringBuilder();
 	private final ArrayList<int[]> codes = new ArrayList<int[]>();
 
 	/** Adds a letter; nearCodes are the codes of the keys near the touch (-1 or none ends them). */
@@ -22,23 +21,16 @@ public class WordComposer {
 				alternatives[used++] = nearCodes[i];
 		}
 		codes.add(Arrays.copyOf(alternatives, used));
-		typedWord.append((char) primaryCode);
 	}
 
 	public void deleteLast() {
 		if (!codes.isEmpty()) {
 			codes.remove(codes.size() - 1);
-			typedWord.setLength(typedWord.length() - 1);
 		}
 	}
 
 	public void reset() {
 		codes.clear();
-		typedWord.setLength(0);
-	}
-
-	public CharSequence getTypedWord() {
-		return typedWord;
 	}
 
 	public int length() {
