@@ -47,12 +47,16 @@ final class BackgroundItemClickListener implements AdapterView.OnItemClickListen
 			InputStream image = activity.assetManager.open("set/"+filename);
 
 			Bitmap bitmap = BitmapFactory.decodeStream(image);
+			image.close();
 
 			FileOutputStream out = new FileOutputStream(imageFile);
-			// Quality 70 of 100; a PNG asset is re-encoded lossy here as well.
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
-			out.flush();
-			out.close();
+			try {
+				// Quality 70 of 100; a PNG asset is re-encoded lossy here as well.
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+				out.flush();
+			} finally {
+				out.close();
+			}
 			// Preferences are changed only after the file is written, so a failed copy leaves the
 			// old settings.
 			activity.editor.putBoolean("defaultColor", false);

@@ -22,7 +22,7 @@ public class EnjoyFunAppsGoogleSearchActivity extends Activity {
     EditText searchEditText;
     /**
      * Static reference to the live instance so other code can reach it. It is cleared on back
-     * press, but not when the activity finishes from losing focus.
+     * press and when the activity finishes from losing focus.
      */
     public static Activity instance = null;
 
@@ -78,7 +78,7 @@ public class EnjoyFunAppsGoogleSearchActivity extends Activity {
         // Losing focus to anything, including a dialog or the notification shade, closes the
         // screen.
         if (!hasFocus) {
-
+            instance = null;
             finish();
         }
     }

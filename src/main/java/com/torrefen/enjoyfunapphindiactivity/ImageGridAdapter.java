@@ -106,8 +106,8 @@ final class ImageGridAdapter extends BaseAdapter
 	@Override
 	public final int getViewTypeCount()
 	{
-		// Must match the type count returned per position; an empty list gives 0.
-		return getCount();
+		// Must cover the type returned per position; an empty list still needs one type.
+		return Math.max(1, getCount());
 	}
 	
 

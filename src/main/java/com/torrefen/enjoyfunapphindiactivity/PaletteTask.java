@@ -34,9 +34,10 @@ final class PaletteTask extends AsyncTask {
 			if (builder.e > 0) {
 				int area = bitmap.getWidth() * bitmap.getHeight();
 				if (area > builder.e) {
-					// The ratio is applied to both width and height. For example, 400x300 is
-					// 120000 pixels, and with e = 60000 the ratio is 0.5, giving 200x150.
-					scaleRatio = (double) builder.e / area;
+					// The ratio is applied to both width and height, so it is the square root of
+					// the area ratio. For example, 400x300 is 120000 pixels, and with e = 30000
+					// the ratio is 0.5, giving 200x150.
+					scaleRatio = Math.sqrt((double) builder.e / area);
 				}
 			} else if (builder.f > 0) {
 				int maxDimension = Math.max(bitmap.getWidth(), bitmap.getHeight());

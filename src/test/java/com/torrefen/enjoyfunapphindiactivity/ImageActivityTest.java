@@ -66,6 +66,10 @@ public class ImageActivityTest {
         tap(a.fontColorList, 90);
         assertEquals(a.colors[1], saved("fontColor"));
         assertEquals(a.colors[1], ItemSelection.fontColor);
+        ListAdapter ovals = a.fontColorList.getAdapter();
+        View first = ((ViewGroup) ovals.getView(0, null, a.fontColorList)).getChildAt(0);
+        ovals.getView(1, null, a.fontColorList);
+        assertEquals(a.colors[0], ((GradientDrawable) first.getBackground()).getColor().getDefaultColor());
         pick(R.id.customecolof);
         pick(R.id.customecolof);
         pick(R.id.customecolof);
@@ -133,6 +137,11 @@ public class ImageActivityTest {
         assertTrue(a.preferences.getBoolean("defaultBackground", false));
         assertTrue(b.isFinishing());
         assertEquals(0xFFDE5252, ((h) ((AsyncTask) a.keyboardView.paletteTask).get(5, TimeUnit.SECONDS)).a);
+        Bitmap large = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        large.eraseColor(Color.RED);
+        assertEquals(112 * 112, ((h) new PaletteTask(a).doInBackground(new Bitmap[] {large})).b, 300);
+        grid.setAdapter(new ImageGridAdapter(b, b, new java.util.ArrayList<String>()));
+        assertEquals(0, grid.getCount());
     }
 
     @Test

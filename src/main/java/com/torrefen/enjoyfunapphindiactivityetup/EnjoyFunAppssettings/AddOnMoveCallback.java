@@ -39,7 +39,9 @@ final class AddOnMoveCallback extends android.support.v7.widget.a.m {
         final int fromPosition = viewHolder.d();
         final AddOnViewHolder addOnViewHolder = (AddOnViewHolder) viewHolder;
         final AddOn addOn = addOnViewHolder.addOn;
-        // Dragging an add-on also enables it, both in selectedNames and in the factory.
+        // Dragging an add-on also enables it, both in selectedNames and in the factory. In
+        // single-selection mode it replaces the previous selection.
+        if (fragment.singleSelection) fragment.selectedNames.clear();
         fragment.selectedNames.add(addOn.getId());
         fragment.addOnFactory.setAddOnEnabled(addOn.getId(), true);
         // The list is swapped first, then the adapter is notified with the same from/to pair, then

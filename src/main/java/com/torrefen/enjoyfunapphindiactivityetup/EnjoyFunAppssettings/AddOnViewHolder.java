@@ -89,11 +89,15 @@ final class AddOnViewHolder extends ez implements View.OnClickListener {
                             InputStream is = null;
                             is = fragment.a().getAssets().open("set/" + fragment.a().getAssets().list("set")[ d()]);
                             BitmapFactory.decodeStream(is, new Rect(0, 0, 0, 0), options);
+                            is.close();
                             options.inSampleSize = com.torrefen.enjoyfunapphindiactivitygallery.activities.BitmapUtils.calculateInSampleSize(options, width, height - 100);
                             options.inJustDecodeBounds = false;
                             is = fragment.a().getAssets().open("set/" + fragment.a().getAssets().list("set")[ d()]);
                             Bitmap b = BitmapFactory.decodeStream(is, new Rect(0, 0, 0, 0), options);
-                            b.compress(Bitmap.CompressFormat.JPEG, 70, new FileOutputStream(background));
+                            is.close();
+                            FileOutputStream out = new FileOutputStream(background);
+                            b.compress(Bitmap.CompressFormat.JPEG, 70, out);
+                            out.close();
 
                         } catch (IOException e) {
                         }

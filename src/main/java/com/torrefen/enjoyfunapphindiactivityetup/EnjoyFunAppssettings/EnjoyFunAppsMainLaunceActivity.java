@@ -121,15 +121,19 @@ public class EnjoyFunAppsMainLaunceActivity extends Activity {
             InputStream is = null;
             is = getAssets().open("set/" + getAssets().list("set")[13]);
             BitmapFactory.decodeStream(is, new Rect(0, 0, 0, 0), options);
+            is.close();
             // The target size is the full screen width and the height minus 100 px. For example, a
             // 1080x1920 screen asks for 1080x1820.
             options.inSampleSize = BitmapUtils.calculateInSampleSize(options, width, height - 100);
             options.inJustDecodeBounds = false;
             is = getAssets().open("set/" + getAssets().list("set")[13]);
             Bitmap b = BitmapFactory.decodeStream(is, new Rect(0, 0, 0, 0), options);
+            is.close();
             // The image is saved as JPEG at quality 70, then the keyboard is told to reload its
             // background. An IOException here ends in the empty catch, and no file is written.
-            b.compress(Bitmap.CompressFormat.JPEG, 70, new FileOutputStream(background));
+            FileOutputStream out = new FileOutputStream(background);
+            b.compress(Bitmap.CompressFormat.JPEG, 70, out);
+            out.close();
             MyPhotoKeyboardBase.refreshKeyboardBackground();
         } catch (IOException e) {
         }
