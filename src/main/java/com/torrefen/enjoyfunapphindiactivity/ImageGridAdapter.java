@@ -10,9 +10,12 @@ import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.torrefen.myphotokeyboard.R;
 
 import java.util.ArrayList;
@@ -21,7 +24,7 @@ final class ImageGridAdapter extends BaseAdapter
 {
 	ViewHolder holder;
 	private ArrayList<String> items;
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 	/**  Enclosing class ************ */
 	final EnjoyFunAppsBackgroundActivity activity;
 	
@@ -61,30 +64,27 @@ final class ImageGridAdapter extends BaseAdapter
 
 
 		// image loader setup with a 50 MB disk cache
-		com.a.a.b.i config = new com.a.a.b.i(context).a();
-		config.b = true;
-		config = config.a(new com.a.a.a.a.b.c());
-		if (config.d != null) {
-			com.a.a.c.e.c("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
-		}
+		ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context).threadPriority(Thread.NORM_PRIORITY - 2);
+		config.denyCacheImageMultipleSizesInMemory();
+		config = config.diskCacheFileNameGenerator(new Md5FileNameGenerator());
 		// 52428800 bytes is 50 MB (50 * 1024 * 1024).
-		config.c = 52428800L;
-		config = config.a(com.a.a.b.a.h.b);
-		config.f = true;
+		config.diskCacheSize(52428800);
+		config = config.tasksProcessingOrder(QueueProcessingType.LIFO);
+		config.writeDebugLogs();
 		// Configures the loader singleton; every new adapter repeats this.
-		f_2.a().a(config.b());
+		ImageLoader.getInstance().init(config.build());
 
 		
-		e_2 optionsBuilder = new e_2();
-		optionsBuilder.a = 0;
-		optionsBuilder.b = 0;
-		optionsBuilder.c = 0;
-		optionsBuilder.h = true;
-		optionsBuilder = optionsBuilder.a();
-		optionsBuilder.j = com.a.a.b.a.e.c;
-		optionsBuilder.m = true;
+		DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+		optionsBuilder.showImageOnLoading(0);
+		optionsBuilder.showImageForEmptyUri(0);
+		optionsBuilder.showImageOnFail(0);
+		optionsBuilder.cacheInMemory(true);
+		optionsBuilder = optionsBuilder.cacheOnDisk(true);
+		optionsBuilder.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2);
+		optionsBuilder.considerExifParams(true);
 
-		displayOptions=optionsBuilder.b();
+		displayOptions=optionsBuilder.build();
 	}
 
 	@Override
@@ -145,7 +145,7 @@ final class ImageGridAdapter extends BaseAdapter
 		String imageUri = "assets://" + items.get(position);
 		
 		// load the asset image into the view
-		f_2.a().a(imageUri, (ImageView)convertView.findViewById(R.id.image123),this.displayOptions);
+		ImageLoader.getInstance().displayImage(imageUri, (ImageView)convertView.findViewById(R.id.image123),this.displayOptions);
 		
 		return convertView;
 	}

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.a.a.b.c;
-import com.a.a.b.a.h;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
-import com.a.a.b.i;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.torrefen.myphotokeyboard.R;
 
 /**
@@ -32,35 +32,32 @@ public final class GridImageAdapter extends BaseAdapter {
      * notifyDataSetChanged.
      */
     public GridImageAdapter(final Context context, final int[] imageIds) {
-        e_2 displayOptions;
+        DisplayImageOptions.Builder displayOptions;
         this.context = context;
         this.imageIds = imageIds;
         // Display options for the image loader
-        final e_2 build = new e_2();
-        build.h = true;
-        displayOptions = build.a();
-        displayOptions.a = android.R.drawable.stat_sys_download;
-        displayOptions.b = android.R.drawable.ic_dialog_alert;
-        displayOptions.c = android.R.drawable.stat_notify_error;
-        displayOptions.m = true;
+        final DisplayImageOptions.Builder build = new DisplayImageOptions.Builder();
+        build.cacheInMemory(true);
+        displayOptions = build.cacheOnDisk(true);
+        displayOptions.showImageOnLoading(android.R.drawable.stat_sys_download);
+        displayOptions.showImageForEmptyUri(android.R.drawable.ic_dialog_alert);
+        displayOptions.showImageOnFail(android.R.drawable.stat_notify_error);
+        displayOptions.considerExifParams(true);
         final Bitmap.Config rgb_565 = Bitmap.Config.RGB_565;
-        // Never true for a constant enum value; the check only keeps the builder's null rule in
-        // place.
-        if (rgb_565 == null) {throw new IllegalArgumentException("bitmapConfig can't be null");}
-        displayOptions.k.inPreferredConfig = rgb_565;
-        displayOptions.j = com.a.a.b.a.e.f;
-        displayOptions.b();
+        displayOptions.bitmapConfig(rgb_565);
+        displayOptions.imageScaleType(ImageScaleType.EXACTLY_STRETCHED);
+        displayOptions.build();
         // Image loader configuration, then initialize the shared loader with it
-        final i configBuilder = new i(context).a();
-        configBuilder.b = true;
-        g_2 configuration;
-        // The builder chain must end in b() before the loader is initialized, because
-        // f_2.a().a(...) takes the built configuration, not the builder.
-        final i namedConfigBuilder = configBuilder.a(new c()).a(h.b);
-        namedConfigBuilder.e_3 = null;
-        configuration = namedConfigBuilder.b();
+        final ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(context).threadPriority(Thread.NORM_PRIORITY - 2);
+        configBuilder.denyCacheImageMultipleSizesInMemory();
+        ImageLoaderConfiguration configuration;
+        // The builder chain must end in build() before the loader is initialized, because
+        // ImageLoader.getInstance().init(...) takes the built configuration, not the builder.
+        final ImageLoaderConfiguration.Builder namedConfigBuilder = configBuilder.diskCacheFileNameGenerator(new Md5FileNameGenerator()).tasksProcessingOrder(QueueProcessingType.LIFO);
+        namedConfigBuilder.defaultDisplayImageOptions(null);
+        configuration = namedConfigBuilder.build();
         // Every adapter construction passes a new configuration to the shared loader instance.
-        f_2.a().a(configuration);
+        ImageLoader.getInstance().init(configuration);
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
