@@ -9,7 +9,7 @@ import android.graphics.*;
 import android.graphics.drawable.*;
 import android.net.Uri;
 import android.os.*;
-import android.support.v7.d.*;
+import android.support.v7.graphics.*;
 import android.view.*;
 import android.widget.*;
 import com.torrefen.enjoyfunapphindiactivitygallery.activities.*;
@@ -136,10 +136,10 @@ public class ImageActivityTest {
         assertFalse(a.preferences.getBoolean("defaultColor", true));
         assertTrue(a.preferences.getBoolean("defaultBackground", false));
         assertTrue(b.isFinishing());
-        assertEquals(0xFFDE5252, ((h) ((AsyncTask) a.keyboardView.paletteTask).get(5, TimeUnit.SECONDS)).a);
+        assertEquals(0xFFDE5252, ((Palette.Swatch) ((AsyncTask) a.keyboardView.paletteTask).get(5, TimeUnit.SECONDS)).getRgb());
         Bitmap large = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         large.eraseColor(Color.RED);
-        assertEquals(112 * 112, ((h) new PaletteTask(a).doInBackground(new Bitmap[] {large})).b, 300);
+        assertEquals(112 * 112, ((Palette.Swatch) new PaletteTask(a).doInBackground(new Bitmap[] {large})).getPopulation(), 300);
         grid.setAdapter(new ImageGridAdapter(b, b, new java.util.ArrayList<String>()));
         assertEquals(0, grid.getCount());
     }
@@ -195,8 +195,8 @@ public class ImageActivityTest {
         Bitmap b = Bitmap.createBitmap(4, 1, Bitmap.Config.ARGB_8888);
         b.eraseColor(Color.RED);
         b.setPixel(3, 0, Color.BLUE);
-        a_2 q = new a_2(d.a(b).a(b), 16, null);
-        assertEquals(2, q.c.size());
-        for (h s : q.c) assertEquals(s.a == Color.RED ? 3 : 1, s.b);
+        ColorCutQuantizer q = new ColorCutQuantizer(Palette.from(b).getPixelsFromBitmap(b), 16, null);
+        assertEquals(2, q.getQuantizedColors().size());
+        for (Palette.Swatch s : q.getQuantizedColors()) assertEquals(s.getRgb() == Color.RED ? 3 : 1, s.getPopulation());
     }
 }

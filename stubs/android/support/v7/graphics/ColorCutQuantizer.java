@@ -1,6 +1,6 @@
-// Stand-in for the support library's colour cut quantizer (shrunk name): reduces pixels to at most
-// maxColors swatches by median cut.
-package android.support.v7.d;
+// Stand-in for the support library's ColorCutQuantizer: reduces pixels to at most maxColors
+// swatches by median cut.
+package android.support.v7.graphics;
 
 import android.graphics.Color;
 
@@ -9,9 +9,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.PriorityQueue;
 
-public final class a_2 {
+public final class ColorCutQuantizer {
     /** The swatches found. */
-    public final List<h> c = new ArrayList<>();
+    private final List<Palette.Swatch> quantizedColors = new ArrayList<>();
 
     private final int[] histogram = new int[1 << 15];
     private final int[] colors;
@@ -21,7 +21,7 @@ public final class a_2 {
      * the box of colours with the largest volume in two at the median of its longest side, until
      * there are maxColors boxes or none can be cut. Each box gives the average of its colours.
      */
-    public a_2(int[] pixels, int maxColors, g[] filters) {
+    public ColorCutQuantizer(int[] pixels, int maxColors, Palette.Filter[] filters) {
         for (int pixel : pixels) {
             histogram[(Color.red(pixel) >> 3) << 10 | (Color.green(pixel) >> 3) << 5 | Color.blue(pixel) >> 3]++;
         }
@@ -50,8 +50,12 @@ public final class a_2 {
             boxes.add(new Box(mid, box.end));
         }
         for (Box box : boxes) {
-            c.add(box.average());
+            quantizedColors.add(box.average());
         }
+    }
+
+    public List<Palette.Swatch> getQuantizedColors() {
+        return quantizedColors;
     }
 
     private static int channel(int color, int which) {
@@ -62,11 +66,11 @@ public final class a_2 {
         return Color.rgb(channel(color, 0) * 255 / 31, channel(color, 1) * 255 / 31, channel(color, 2) * 255 / 31);
     }
 
-    private static boolean allowed(int rgb, g[] filters) {
+    private static boolean allowed(int rgb, Palette.Filter[] filters) {
         if (filters != null) {
-            float[] hsl = h.toHsl(rgb);
-            for (g filter : filters) {
-                if (!filter.a(rgb, hsl)) {
+            float[] hsl = Palette.Swatch.toHsl(rgb);
+            for (Palette.Filter filter : filters) {
+                if (!filter.isAllowed(rgb, hsl)) {
                     return false;
                 }
             }
@@ -117,14 +121,14 @@ public final class a_2 {
             return mid;
         }
 
-        h average() {
+        Palette.Swatch average() {
             long[] sums = new long[3];
             for (int k = start; k < end; k++) {
                 for (int which = 0; which < 3; which++) {
                     sums[which] += (long) channel(colors[k], which) * histogram[colors[k]];
                 }
             }
-            return new h(Color.rgb(Math.round(sums[0] * 255f / 31 / population), Math.round(sums[1] * 255f / 31 / population),
+            return new Palette.Swatch(Color.rgb(Math.round(sums[0] * 255f / 31 / population), Math.round(sums[1] * 255f / 31 / population),
                     Math.round(sums[2] * 255f / 31 / population)), population);
         }
     }
