@@ -19,7 +19,7 @@ final class AdCallbackListener extends AdListener{
 
 	/**  Ad callback: let the activity show its interstitial  ************ */
 	@Override
-  public final void a() {
+  public final void onAdLoaded() {
 		// Runs every time the ad library invokes this callback.
 		EnjoyFunAppSettingActivity.showInterstitialIfLoaded(activity);
 		

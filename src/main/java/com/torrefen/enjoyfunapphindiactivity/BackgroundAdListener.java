@@ -21,7 +21,7 @@ final class BackgroundAdListener extends AdListener{
 
 	/**  Ad callback: let the activity show its interstitial  ************ */
 	@Override
-  public final void a() {
+  public final void onAdLoaded() {
 		EnjoyFunAppsBackgroundActivity.showInterstitialIfLoaded(activity);
 	}
 }

@@ -19,6 +19,7 @@ import com.torrefen.myphotokeyboard.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Settings screen for the keyboard. It mirrors stored preferences into check boxes and color
@@ -72,7 +73,7 @@ public class EnjoyFunAppSettingActivity extends Activity {
         Context context = getApplicationContext();
         String appId = getString(R.string.appid);
 
-        com.google.android.gms.ads.j.a(context);
+        MobileAds.initialize(context);
         // Create the interstitial.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));

@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import com.torrefen.myphotokeyboard.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class EnjoyFunAppsBackgroundActivity extends Activity {
         Context context = getApplicationContext();
         String appId = getString(R.string.appid);
 
-        com.google.android.gms.ads.j.a(context);
+        MobileAds.initialize(context);
         // Create the interstitial.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));

@@ -16,6 +16,7 @@ import com.torrefen.myphotokeyboard.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
@@ -85,7 +86,7 @@ public class EnjoyFunAppsFountActivity extends Activity {
         Context context = getApplicationContext();
         String appId = getString(R.string.appid);
 
-        com.google.android.gms.ads.j.a(context);
+        MobileAds.initialize(context);
         // Create the interstitial.
         interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));

@@ -28,6 +28,7 @@ import com.torrefen.util.compat.ViewCompatHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -250,7 +251,7 @@ static     Context context;
         Context applicationContext = getApplicationContext();
         String appId = getString(R.string.appid);
 
-        com.google.android.gms.ads.j.a(applicationContext);
+        MobileAds.initialize(applicationContext);
         // Create the interstitial.
         interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));

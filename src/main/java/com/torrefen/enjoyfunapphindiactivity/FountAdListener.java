@@ -21,10 +21,10 @@ final class FountAdListener extends AdListener{
 
 	/**  Ad callback: show the interstitial once it is loaded  ************ */
 	@Override
-	public final void a() {
+	public final void onAdLoaded() {
 		// Guard keeps the show call from running before the ad is ready.
-		if (activity.interstitialAd.a_3.a()){
-			activity.interstitialAd.a();
+		if (activity.interstitialAd.isLoaded()){
+			activity.interstitialAd.show();
 		}
 	}
 }

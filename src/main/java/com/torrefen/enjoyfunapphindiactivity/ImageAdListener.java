@@ -1,8 +1,8 @@
 package com.torrefen.enjoyfunapphindiactivity;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class ImageAdListener extends a_2 {
+final class ImageAdListener extends AdListener {
 	ImageAdListener(EnjoyFunappsImageActivity activity) {
 		this.activity = activity;
 	}
@@ -10,10 +10,10 @@ final class ImageAdListener extends a_2 {
 	final EnjoyFunappsImageActivity activity;
 	
 	@Override
-	public final void a() {
-		// Does nothing unless a_3.a() reports true.
-		if (activity.interstitialAd.a_3.a()) {
-			activity.interstitialAd.a();
+	public final void onAdLoaded() {
+		// Does nothing unless isLoaded() reports true.
+		if (activity.interstitialAd.isLoaded()) {
+			activity.interstitialAd.show();
 		}
 	}
 }

@@ -1,5 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK's AdListener (plain name of a_2); a() is its loaded call.
+// Stand-in for the Google Mobile Ads SDK's AdListener; onAdLoaded() is its loaded call.
 package com.google.android.gms.ads;
 
-public abstract class AdListener extends a_2 {
+public abstract class AdListener {
+    /** Called once an ad has loaded. */
+    public void onAdLoaded() {
+    }
 }

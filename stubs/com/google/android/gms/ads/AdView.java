@@ -15,11 +15,7 @@ public class AdView extends View {
     }
 
     /** Loads a banner: the stand-in has none to show. */
-    public void a(d_2 request) {
-    }
-
     public void loadAd(AdRequest request) {
-        a(request);
     }
 
     public void pause() {

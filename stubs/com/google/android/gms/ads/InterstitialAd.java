@@ -1,30 +1,49 @@
-// Stand-in for the Google Mobile Ads SDK's InterstitialAd (plain name of i).
+// Stand-in for the Google Mobile Ads SDK's InterstitialAd; no network: a load marks the ad
+// loaded and tells the listener on the main thread, showing uses the ad up.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-public class InterstitialAd extends i {
+public class InterstitialAd {
+    boolean loaded;
+    final Context context;
+    String adUnitId;
+    AdListener listener;
+
     public InterstitialAd(Context context) {
-        super(context);
+        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
-        a(adUnitId);
+        this.adUnitId = adUnitId;
     }
 
+    /** Loads an ad; the listener set by then hears of it on the main thread. */
     public void loadAd(AdRequest request) {
-        a(request);
+        loaded = true;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null && loaded) {
+                    listener.onAdLoaded();
+                }
+            }
+        });
     }
 
-    public void setAdListener(a_2 listener) {
-        a(listener);
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
     }
 
+    /** Tells whether an ad is ready to show. */
     public boolean isLoaded() {
-        return a_3.a();
+        return loaded;
     }
 
+    /** Shows the loaded ad, which uses it up. */
     public void show() {
-        a();
+        loaded = false;
     }
 }

@@ -1,8 +1,8 @@
 package com.torrefen.enjoyfunapphindiactivityetup.EnjoyFunAppssettings;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class AddOnAdCloseListener extends a_2 {
+final class AddOnAdCloseListener extends AdListener {
         final AddOnBrowserFragment fragment;
 
         AddOnAdCloseListener(AddOnBrowserFragment fragment) {
@@ -12,11 +12,11 @@ final class AddOnAdCloseListener extends a_2 {
 
 
         @Override
-        public final void a() {
-            // The interstitial is shown only when the a_3 check passes. Otherwise this callback
+        public final void onAdLoaded() {
+            // The interstitial is shown only when the isLoaded() check passes. Otherwise this callback
             // does nothing.
-            if (fragment.interstitialAd.a_3.a()) {
-                fragment.interstitialAd.a();
+            if (fragment.interstitialAd.isLoaded()) {
+                fragment.interstitialAd.show();
             }
         }
 

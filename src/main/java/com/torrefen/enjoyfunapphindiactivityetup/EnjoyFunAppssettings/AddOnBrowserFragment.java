@@ -20,9 +20,10 @@ import com.torrefen.addons.MultipleAddOnsFactory;
 import com.torrefen.addons.SingleAddOnsFactory;
 import com.torrefen.myphotokeyboard.R;
 import com.torrefen.utils.Logger;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -43,7 +44,7 @@ public abstract class AddOnBrowserFragment<E extends AddOn> extends Fragment {
     AddOnsFactory<E> addOnFactory;
     private final android.support.v7.widget.a.g touchCallback = new AddOnMoveCallback(AddOnBrowserFragment.this);
     private final android.support.v7.widget.a.a itemTouchHelper = new android.support.v7.widget.a.a(touchCallback);
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
     private final String key;
     private final boolean simulatedTyping;
     private final boolean showTweaks;
@@ -55,9 +56,9 @@ public abstract class AddOnBrowserFragment<E extends AddOn> extends Fragment {
 
     // Loads an interstitial that is shown as soon as it has loaded.
     static void loadInterstitialAd(AddOnBrowserFragment fragment) {
-        d_2 adRequest = new e_2().a();
-        fragment.interstitialAd.a(adRequest);
-        fragment.interstitialAd.a(new AddOnAdCloseListener(fragment));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        fragment.interstitialAd.loadAd(adRequest);
+        fragment.interstitialAd.setAdListener(new AddOnAdCloseListener(fragment));
     }
 
     protected AddOnBrowserFragment(String key, int titleResId, boolean singleSelection, boolean simulatedTyping, boolean showTweaks) {
@@ -108,12 +109,12 @@ public abstract class AddOnBrowserFragment<E extends AddOn> extends Fragment {
 
         Context adContext = a().getApplicationContext();
         a(R.string.appid);
-        com.google.android.gms.ads.j.a(adContext);
-        interstitialAd = new com.google.android.gms.ads.i(a().getApplicationContext());
-        interstitialAd.a(a(R.string.interstitial_full_screen));
+        MobileAds.initialize(adContext);
+        interstitialAd = new InterstitialAd(a().getApplicationContext());
+        interstitialAd.setAdUnitId(a(R.string.interstitial_full_screen));
         AdView adView = (AdView) view.findViewById(R.id.adView);
-        d_2 adRequest = new e_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);

@@ -28,9 +28,10 @@ import com.torrefen.enjoyfunapphindiactivitygallery.activities.BitmapUtils;
 import com.torrefen.enjoyfunapphindiactivitymainservice.MyPhotoKeyboardBase;
 import com.torrefen.enjoyfunapphindiactivityetup.EnjoyFunAppssettings.setup.KeyboardEnabledChecker;
 import com.torrefen.myphotokeyboard.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,9 +60,9 @@ public class EnjoyFunAppsMainLaunceActivity extends Activity {
 
     // Loads an interstitial that is shown as soon as it has loaded.
     static void loadInterstitialAd(EnjoyFunAppsMainLaunceActivity activity) {
-        d_2 adRequest = new e_2().a();
-        activity.interstitialAd.a(adRequest);
-        activity.interstitialAd.a(new MainAdCloseListener(activity));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        activity.interstitialAd.loadAd(adRequest);
+        activity.interstitialAd.setAdListener(new MainAdCloseListener(activity));
     }
 
     /**
@@ -95,12 +96,12 @@ public class EnjoyFunAppsMainLaunceActivity extends Activity {
 
         Context applicationContext = getApplicationContext();
         getString(R.string.appid);
-        com.google.android.gms.ads.j.a(applicationContext);
-        interstitialAd = new com.google.android.gms.ads.i(getApplicationContext());
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        MobileAds.initialize(applicationContext);
+        interstitialAd = new InterstitialAd(getApplicationContext());
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         AdView adView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new e_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // The Background folder sits under the app's own path on external storage. mkdirs runs
         // only when the folder is missing, and its result is not checked.
         File fileName = new File(Environment.getExternalStorageDirectory() + "/Android/data/"+getPackageName()+"/Background");
@@ -170,7 +171,7 @@ public class EnjoyFunAppsMainLaunceActivity extends Activity {
 
     }
 
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 
 
     /**

@@ -1,8 +1,8 @@
 package com.torrefen.enjoyfunapphindiactivityetup.EnjoyFunAppssettings;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class MainAdCloseListener extends a_2 {
+final class MainAdCloseListener extends AdListener {
         final EnjoyFunAppsMainLaunceActivity activity;
 
         MainAdCloseListener(EnjoyFunAppsMainLaunceActivity activity) {
@@ -11,11 +11,11 @@ final class MainAdCloseListener extends a_2 {
 
 
         @Override
-        public final void a() {
-            // The interstitial is shown only when the a_3 check passes. Otherwise this callback
+        public final void onAdLoaded() {
+            // The interstitial is shown only when the isLoaded() check passes. Otherwise this callback
             // does nothing.
-            if (activity.interstitialAd.a_3.a()) {
-                activity.interstitialAd.a();
+            if (activity.interstitialAd.isLoaded()) {
+                activity.interstitialAd.show();
             }
         }
 

@@ -168,7 +168,7 @@ public class LauncherTest {
         for (int i = 0; i < 4; i++) {
             a.findViewById(ids[i]).performClick();
             assertEquals(to[i].getName(), next(a));
-            assertEquals(i == 0, a.interstitialAd.a_3.a());
+            assertEquals(i == 0, a.interstitialAd.isLoaded());
             idle(0);
         }
     }
