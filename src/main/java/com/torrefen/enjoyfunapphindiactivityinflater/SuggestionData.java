@@ -1,5 +1,7 @@
 package com.torrefen.enjoyfunapphindiactivityinflater;
 
+import android.support.v4.util.ArrayMap;
+
 import com.torrefen.engine.dictionary.KeyboardConfig;
 import com.torrefen.enjoyfunapphindiactivitydictionaries.WordDictionary;
 import com.torrefen.enjoyfunapphindiactivitymainservice.SuggestionService;
@@ -16,7 +18,7 @@ public final class SuggestionData {
     /**
      * Maps a string key to its list of candidate words.
      */
-    public android.support.v4.d.a<String, List<CharSequence>> suggestionMap;
+    public ArrayMap<String, List<CharSequence>> suggestionMap;
     public SuggestionService service;
     public Set<CharSequence> uniqueWords;
     public List<CharSequence> wordList;

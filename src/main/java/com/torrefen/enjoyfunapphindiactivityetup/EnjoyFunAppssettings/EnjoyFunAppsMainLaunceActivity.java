@@ -15,7 +15,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.provider.Settings;
-import android.support.v4.content.a_2;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Window;
@@ -86,9 +87,9 @@ public class EnjoyFunAppsMainLaunceActivity extends Activity {
 
         // The request does not wait for the user's answer, so the storage writes below can run
         // before permission is granted.
-        if (a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // If do not have permissions, request them now
-            android.support.v4.app.a.a(this, permissions);
+            ActivityCompat.requestPermissions(this, permissions, 1);
         }
 
 

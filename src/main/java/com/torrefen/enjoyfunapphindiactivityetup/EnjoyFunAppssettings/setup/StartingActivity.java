@@ -7,7 +7,7 @@ import android.database.ContentObserver;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
-import android.support.v7.a.s;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -18,7 +18,7 @@ import com.torrefen.myphotokeyboard.R;
  * one; a button is greyed and disabled once its step is done.
  */
 public class StartingActivity
-        extends s {
+        extends AppCompatActivity {
 
     Context launchContext = null;
     Context activityContext;
