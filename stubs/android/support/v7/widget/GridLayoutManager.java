@@ -7,13 +7,22 @@ import android.content.Context;
 public class GridLayoutManager {
     final int spanCount;
     /** Span lookup; every item takes one column when it is null. */
-    public ct g;
+    private SpanSizeLookup spanSizeLookup;
 
     public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
         this.spanCount = spanCount;
     }
 
+    public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {
+        this.spanSizeLookup = spanSizeLookup;
+    }
+
     int spanSize(int position) {
-        return g == null ? 1 : Math.min(spanCount, g.a(position));
+        return spanSizeLookup == null ? 1 : Math.min(spanCount, spanSizeLookup.getSpanSize(position));
+    }
+
+    public abstract static class SpanSizeLookup {
+        /** The number of columns the item at this position takes. */
+        public abstract int getSpanSize(int position);
     }
 }

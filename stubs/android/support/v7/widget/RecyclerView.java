@@ -16,8 +16,8 @@ import java.util.List;
 
 public class RecyclerView extends ScrollView {
     private final LinearLayout grid;
-    private final List<ez> holders = new ArrayList<>();
-    private dz adapter;
+    private final List<ViewHolder> holders = new ArrayList<>();
+    private Adapter adapter;
     private GridLayoutManager layoutManager;
     private View.OnTouchListener itemTouchListener;
 
@@ -37,19 +37,19 @@ public class RecyclerView extends ScrollView {
         layoutCells();
     }
 
-    public void setAdapter(dz adapter) {
-        if (this.adapter != null) this.adapter.a_3.recyclerView = null;
+    public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) this.adapter.recyclerView = null;
         this.adapter = adapter;
-        adapter.a_3.recyclerView = this;
+        adapter.recyclerView = this;
         dataSetChanged();
     }
 
-    public dz getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
     /** Scrolls the item at position into view. */
-    public void a(int position) {
+    public void scrollToPosition(int position) {
         if (position < 0 || position >= holders.size()) return;
         final View item = holders.get(position).itemView;
         post(new Runnable() {
@@ -72,10 +72,10 @@ public class RecyclerView extends ScrollView {
 
     /** The holder whose cell lies under the point (in this view's coordinates), or null; none
      * until moved cells have been laid out again. */
-    public ez findViewHolderUnder(float x, float y) {
+    public ViewHolder findViewHolderUnder(float x, float y) {
         if (isLayoutRequested()) return null;
         Rect rect = new Rect();
-        for (ez holder : holders) {
+        for (ViewHolder holder : holders) {
             rect.set(0, 0, holder.itemView.getWidth(), holder.itemView.getHeight());
             offsetDescendantRectToMyCoords(holder.itemView, rect);
             if (rect.contains((int) x + getScrollX(), (int) y + getScrollY())) return holder;
@@ -85,18 +85,18 @@ public class RecyclerView extends ScrollView {
 
     void dataSetChanged() {
         holders.clear();
-        int count = adapter == null ? 0 : adapter.a();
+        int count = adapter == null ? 0 : adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            ez holder = adapter.a(grid);
+            ViewHolder holder = adapter.onCreateViewHolder(grid, adapter.getItemViewType(position));
             holder.position = position;
-            adapter.a(holder, position);
+            adapter.onBindViewHolder(holder, position);
             holders.add(holder);
         }
         layoutCells();
     }
 
     void itemChanged(int position) {
-        if (position >= 0 && position < holders.size()) adapter.a(holders.get(position), position);
+        if (position >= 0 && position < holders.size()) adapter.onBindViewHolder(holders.get(position), position);
     }
 
     void itemMoved(int fromPosition, int toPosition) {
@@ -111,7 +111,7 @@ public class RecyclerView extends ScrollView {
         int span = layoutManager == null ? 1 : layoutManager.spanCount;
         LinearLayout row = null;
         int used = span;
-        for (ez holder : holders) {
+        for (ViewHolder holder : holders) {
             int size = layoutManager == null ? 1 : layoutManager.spanSize(holder.position);
             if (used + size > span) {
                 row = new LinearLayout(getContext());
@@ -121,6 +121,49 @@ public class RecyclerView extends ScrollView {
             }
             row.addView(holder.itemView, new LinearLayout.LayoutParams(0, holder.itemView.getLayoutParams().height, size));
             used += size;
+        }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        /** The RecyclerView this adapter is set on, told of data changes. */
+        RecyclerView recyclerView;
+
+        /** Creates a holder with a new item view for the parent. */
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        /** Binds the holder to the item at position. */
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public abstract int getItemCount();
+
+        public final void notifyItemChanged(int position) {
+            if (recyclerView != null) recyclerView.itemChanged(position);
+        }
+
+        public final void notifyDataSetChanged() {
+            if (recyclerView != null) recyclerView.dataSetChanged();
+        }
+
+        public final void notifyItemMoved(int fromPosition, int toPosition) {
+            if (recyclerView != null) recyclerView.itemMoved(fromPosition, toPosition);
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        /** The adapter position this holder shows, -1 before it is bound. */
+        public final int getAdapterPosition() {
+            return position;
         }
     }
 }

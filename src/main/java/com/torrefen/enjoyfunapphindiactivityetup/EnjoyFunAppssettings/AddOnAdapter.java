@@ -1,7 +1,6 @@
 package com.torrefen.enjoyfunapphindiactivityetup.EnjoyFunAppssettings;
 
-import android.support.v7.widget.dz;
-import android.support.v7.widget.ez;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,7 @@ import com.torrefen.myphotokeyboard.R;
  * Adapter over fragment.addOns. View type 1 marks position == addOns.size(), and type 0 marks an
  * add-on.
  */
-final class AddOnAdapter extends dz<ez> {
+final class AddOnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final AddOnBrowserFragment fragment;
     private final LayoutInflater inflater;
 
@@ -24,18 +23,18 @@ final class AddOnAdapter extends dz<ez> {
     }
 
     @Override
-    public final ez a(
-            final ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(
+            final ViewGroup parent, final int viewType) {
         View v = inflater.inflate(R.layout.add_on_browser_view_item, parent, false);
         return new AddOnViewHolder(fragment, v);
     }
 
     @Override
-    public final void a(
-            final ez holder, final int position) {
+    public final void onBindViewHolder(
+            final RecyclerView.ViewHolder holder, final int position) {
         // Only type 0 rows are bound. This sets the holder's addOn, which onClick and the drag
         // callback read.
-        if (a(position) == 0) {
+        if (getItemViewType(position) == 0) {
             final AddOn addOn = (AddOn) fragment.addOns.get(position);
             final AddOnViewHolder addOnViewHolder = (AddOnViewHolder) holder;
             addOnViewHolder.addOn = addOn;
@@ -46,19 +45,19 @@ final class AddOnAdapter extends dz<ez> {
             addOnViewHolder.enabledImageView.setImageResource(isEnabled ? R.drawable.ic_accept : R.drawable.ic_cancel);
             // The position indexes themeResIds, so in single-selection mode positions must stay
             // below its 21 entries.
-            if (addOnViewHolder.fragment.singleSelection) addOnViewHolder.demoImageView.setBackgroundResource(addOnViewHolder.themeResIds[addOnViewHolder.d()]);
+            if (addOnViewHolder.fragment.singleSelection) addOnViewHolder.demoImageView.setBackgroundResource(addOnViewHolder.themeResIds[addOnViewHolder.getAdapterPosition()]);
 
 
         }
     }
 
     @Override
-    public final int a(final int position) {
+    public final int getItemViewType(final int position) {
         return ((fragment.addOns != null && position == fragment.addOns.size()) ? 1 : 0);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Returns 0 while addOns is null, otherwise addOns.size().
         return (fragment.addOns == null ? 0 : fragment.addOns.size());
     }

@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -41,8 +42,8 @@ public abstract class AddOnBrowserFragment<E extends AddOn> extends Fragment {
     SharedPreferences preferences;
     SharedPreferences.Editor preferencesEditor;
     AddOnsFactory<E> addOnFactory;
-    private final android.support.v7.widget.a.g touchCallback = new AddOnMoveCallback(AddOnBrowserFragment.this);
-    private final android.support.v7.widget.a.a itemTouchHelper = new android.support.v7.widget.a.a(touchCallback);
+    private final ItemTouchHelper.Callback touchCallback = new AddOnMoveCallback(AddOnBrowserFragment.this);
+    private final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(touchCallback);
     com.google.android.gms.ads.i interstitialAd;
     private final String key;
     private final boolean simulatedTyping;
@@ -123,10 +124,10 @@ public abstract class AddOnBrowserFragment<E extends AddOn> extends Fragment {
         recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(appContext, spanCount, 1, false));
         // The position just past the last add-on takes a full row. Every other cell takes one
         // column.
-        layoutManager.g = new AddOnSpanSizeLookup(AddOnBrowserFragment.this);
+        layoutManager.setSpanSizeLookup(new AddOnSpanSizeLookup(AddOnBrowserFragment.this));
         recyclerView.setAdapter(new AddOnAdapter(AddOnBrowserFragment.this));
         // Attaches drag-to-reorder handling from AddOnMoveCallback.
-        itemTouchHelper.a(recyclerView);
+        itemTouchHelper.attachToRecyclerView(recyclerView);
     }
 
     @Override
@@ -156,7 +157,7 @@ public abstract class AddOnBrowserFragment<E extends AddOn> extends Fragment {
         selectedNames.addAll(addOnFactory.getEnabledAddOnIds());
         final Object[] addOnsStats = new Object[]{addOns.size(), selectedNames.size()};
         Logger.log();
-        recyclerView.getAdapter().a_3.a();
-        recyclerView.getAdapter().a_3.a();
+        recyclerView.getAdapter().notifyDataSetChanged();
+        recyclerView.getAdapter().notifyDataSetChanged();
     }
 }

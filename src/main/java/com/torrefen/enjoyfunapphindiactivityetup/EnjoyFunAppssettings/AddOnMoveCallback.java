@@ -1,7 +1,7 @@
 package com.torrefen.enjoyfunapphindiactivityetup.EnjoyFunAppssettings;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ez;
+import android.support.v7.widget.helper.ItemTouchHelper;
 
 import com.torrefen.addons.AddOn;
 import com.torrefen.addons.MultipleAddOnsFactory;
@@ -15,28 +15,29 @@ import java.util.List;
  * Drag-to-reorder for the add-on grid. Positions at or past addOns.size() cannot be dragged, and
  * nothing can be dropped onto them.
  */
-final class AddOnMoveCallback extends android.support.v7.widget.a.m {
+final class AddOnMoveCallback extends ItemTouchHelper.SimpleCallback {
     final AddOnBrowserFragment fragment;
 
     AddOnMoveCallback(AddOnBrowserFragment fragment) {
+        super(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
         this.fragment = fragment;
     }
 
-    public final int c(RecyclerView recyclerView, ez holder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
 
         // Returning 0 gives no movement flags to the trailing non-add-on position.
-        if (holder.d() >= fragment.addOns.size()) return 0;
-        return super.c(recyclerView, holder);
+        if (holder.getAdapterPosition() >= fragment.addOns.size()) return 0;
+        return super.getMovementFlags(recyclerView, holder);
     }
 
     @Override
-    public final void g() {}
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {}
 
     @Override
-    public final boolean a(RecyclerView recyclerView, ez viewHolder, ez target) {
-        final int toPosition = target.d();
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        final int toPosition = target.getAdapterPosition();
         if (toPosition >= fragment.addOns.size()) return false;
-        final int fromPosition = viewHolder.d();
+        final int fromPosition = viewHolder.getAdapterPosition();
         final AddOnViewHolder addOnViewHolder = (AddOnViewHolder) viewHolder;
         final AddOn addOn = addOnViewHolder.addOn;
         // Dragging an add-on also enables it, both in selectedNames and in the factory. In
@@ -47,8 +48,8 @@ final class AddOnMoveCallback extends android.support.v7.widget.a.m {
         // The list is swapped first, then the adapter is notified with the same from/to pair, then
         // the view scrolls to the target.
         Collections.swap(fragment.addOns, fromPosition, toPosition);
-        recyclerView.getAdapter().a_3.a(fromPosition, toPosition);
-        recyclerView.a(toPosition);
+        recyclerView.getAdapter().notifyItemMoved(fromPosition, toPosition);
+        recyclerView.scrollToPosition(toPosition);
         // In multi-selection mode, the whole id order is saved after every swap. For example,
         // dragging a onto b in [a,b,c] stores [b,a,c].
         if (!fragment.singleSelection) {

@@ -1,8 +1,8 @@
 package com.torrefen.enjoyfunapphindiactivityetup.EnjoyFunAppssettings;
 
-import android.support.v7.widget.ct;
+import android.support.v7.widget.GridLayoutManager;
 
-final class AddOnSpanSizeLookup extends ct {
+final class AddOnSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         final AddOnBrowserFragment fragment;
 
         AddOnSpanSizeLookup(
@@ -14,7 +14,7 @@ final class AddOnSpanSizeLookup extends ct {
         /**
          * Returns spanCount for position == addOns.size() and 1 for every other position.
          */
-        public final int a(final int position) {
+        public final int getSpanSize(final int position) {
             return (fragment.addOns != null && position == fragment.addOns.size()) ? fragment.spanCount : 1;
         }
 

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Environment;
-import android.support.v7.widget.ez;
+import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +24,7 @@ import java.io.InputStream;
  * Tile for one add-on. In single-selection mode a click selects it and applies its background. In
  * multi-selection mode a click toggles it.
  */
-final class AddOnViewHolder extends ez implements View.OnClickListener {
+final class AddOnViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         final AddOnBrowserFragment fragment;
         final ImageView demoImageView;
         final ImageView enabledImageView;
@@ -67,9 +67,9 @@ final class AddOnViewHolder extends ez implements View.OnClickListener {
 
                     // Only positions 0 and 2 reset the key color to black. All other positions
                     // clear defaultColor.
-                    fragment.preferencesEditor.putInt("positiontheme", d());
+                    fragment.preferencesEditor.putInt("positiontheme", getAdapterPosition());
                     fragment.preferencesEditor.putBoolean("defaultBackground", true);
-                    if(d()==0 || d()==2) {
+                    if(getAdapterPosition()==0 || getAdapterPosition()==2) {
                         fragment.preferencesEditor.putBoolean("defaultColor", true);
                         fragment.preferencesEditor.putInt("themecolor", Color.BLACK);
                     }
@@ -87,12 +87,12 @@ final class AddOnViewHolder extends ez implements View.OnClickListener {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inJustDecodeBounds = false;
                             InputStream is = null;
-                            is = fragment.a().getAssets().open("set/" + fragment.a().getAssets().list("set")[ d()]);
+                            is = fragment.a().getAssets().open("set/" + fragment.a().getAssets().list("set")[ getAdapterPosition()]);
                             BitmapFactory.decodeStream(is, new Rect(0, 0, 0, 0), options);
                             is.close();
                             options.inSampleSize = com.torrefen.enjoyfunapphindiactivitygallery.activities.BitmapUtils.calculateInSampleSize(options, width, height - 100);
                             options.inJustDecodeBounds = false;
-                            is = fragment.a().getAssets().open("set/" + fragment.a().getAssets().list("set")[ d()]);
+                            is = fragment.a().getAssets().open("set/" + fragment.a().getAssets().list("set")[ getAdapterPosition()]);
                             Bitmap b = BitmapFactory.decodeStream(is, new Rect(0, 0, 0, 0), options);
                             is.close();
                             FileOutputStream out = new FileOutputStream(background);
@@ -105,8 +105,8 @@ final class AddOnViewHolder extends ez implements View.OnClickListener {
                     MyPhotoKeyboardBase.refreshKeyboardBackground();
 
                     // Both the previous and the new tile are rebound so their indicators update.
-                    fragment.recyclerView.getAdapter().b(oldAddOnIndex);
-                    fragment.recyclerView.getAdapter().b(d());
+                    fragment.recyclerView.getAdapter().notifyItemChanged(oldAddOnIndex);
+                    fragment.recyclerView.getAdapter().notifyItemChanged(getAdapterPosition());
                     Toast.makeText(fragment.a().getApplicationContext(), "Theme Apply", Toast.LENGTH_LONG).show();
                 }
             } else {
@@ -119,7 +119,7 @@ final class AddOnViewHolder extends ez implements View.OnClickListener {
                     fragment.selectedNames.add(addOn.getId());
                     fragment.addOnFactory.setAddOnEnabled(addOn.getId(), true);
                 }
-                fragment.recyclerView.getAdapter().b(d());
+                fragment.recyclerView.getAdapter().notifyItemChanged(getAdapterPosition());
                 Toast.makeText(fragment.a().getApplicationContext(), "Keyboard Apply", Toast.LENGTH_LONG).show();
             }
 
