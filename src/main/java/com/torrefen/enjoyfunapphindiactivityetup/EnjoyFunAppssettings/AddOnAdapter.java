@@ -19,7 +19,7 @@ final class AddOnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     AddOnAdapter(
             final AddOnBrowserFragment fragment) {
         this.fragment = fragment;
-        this.inflater = LayoutInflater.from(fragment.a());
+        this.inflater = LayoutInflater.from(fragment.getActivity());
     }
 
     @Override

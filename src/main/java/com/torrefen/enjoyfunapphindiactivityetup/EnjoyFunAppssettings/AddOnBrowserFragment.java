@@ -50,7 +50,7 @@ public abstract class AddOnBrowserFragment<E extends AddOn> extends Fragment {
     private final boolean showTweaks;
     private final int titleResId;
     /**
-     * The default of 2 is replaced by the add_on_items_columns resource in a(Bundle).
+     * The default of 2 is replaced by the add_on_items_columns resource in onCreate(Bundle).
      */
     int spanCount = 2;
 
@@ -71,47 +71,43 @@ public abstract class AddOnBrowserFragment<E extends AddOn> extends Fragment {
         if (this.simulatedTyping && !this.singleSelection)
             throw new IllegalStateException("only supporting simulated-typing in single-selection setup!");
         this.titleResId = titleResId;
-        if (!E) {
-            E = true;
-            if (c() && !A)
-                t.d();
-        }
+        setHasOptionsMenu(true);
     }
     @Override
-    public final void a(final Bundle savedState) {
-        super.a(savedState);
-        preferences = PreferenceManager.getDefaultSharedPreferences(a().getApplicationContext());
+    public final void onCreate(final Bundle savedState) {
+        super.onCreate(savedState);
+        preferences = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
         preferencesEditor = preferences.edit();
         addOnFactory = createFactory();
         // The factory type must match the selection mode. AddOnMoveCallback casts to
         // MultipleAddOnsFactory whenever singleSelection is false.
         if (singleSelection && !(addOnFactory instanceof SingleAddOnsFactory)) throw new IllegalStateException("In single-selection state, factor must be SingleAddOnsFactory!");
         if (!singleSelection && !(addOnFactory instanceof MultipleAddOnsFactory)) throw new IllegalStateException("In multi-selection state, factor must be MultipleAddOnsFactory!");
-        // This is read here, before a(View, Bundle) builds the grid with spanCount.
-        spanCount = b().getInteger(R.integer.add_on_items_columns);
+        // This is read here, before onViewCreated(View, Bundle) builds the grid with spanCount.
+        spanCount = getResources().getInteger(R.integer.add_on_items_columns);
     }
 
     protected abstract AddOnsFactory<E> createFactory();
 
     @Override
-    public final View a(final LayoutInflater inflater,
-                              ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater,
+                              ViewGroup container, Bundle savedInstanceState) {
         final View v = inflater.inflate(singleSelection ? R.layout.add_on_browser_single_selection_layout : R.layout.add_on_browser_multiple_selection_layout, container, false);
         return v;
     }
 
     @Override
-    public final void a(final View view,
+    public final void onViewCreated(final View view,
                               Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
-        final Context appContext = a().getApplicationContext();
+        final Context appContext = getActivity().getApplicationContext();
 
-        Context adContext = a().getApplicationContext();
-        a(R.string.appid);
+        Context adContext = getActivity().getApplicationContext();
+        getString(R.string.appid);
         com.google.android.gms.ads.j.a(adContext);
-        interstitialAd = new com.google.android.gms.ads.i(a().getApplicationContext());
-        interstitialAd.a(a(R.string.interstitial_full_screen));
+        interstitialAd = new com.google.android.gms.ads.i(getActivity().getApplicationContext());
+        interstitialAd.a(getString(R.string.interstitial_full_screen));
         AdView adView = (AdView) view.findViewById(R.id.adView);
         d_2 adRequest = new e_2().a();
         adView.a(adRequest);
@@ -131,15 +127,15 @@ public abstract class AddOnBrowserFragment<E extends AddOn> extends Fragment {
     }
 
     @Override
-    public final void a(final Menu menu,
+    public final void onCreateOptionsMenu(final Menu menu,
             MenuInflater inflater) {
-        super.a(menu, inflater);
-        if (E) {
-            inflater.inflate(R.menu.add_on_selector_menu, menu);
-            final MenuItem itemToViewInVioo = menu.findItem(R.id.add_on_market_search_menu_option);
-            itemToViewInVioo.setVisible(true);
-            menu.findItem(R.id.tweaks_menu_option).setVisible(showTweaks);
-        }
+        super.onCreateOptionsMenu(menu, inflater);
+        // Called only for a fragment with an options menu, which this one always has (set in
+        // the constructor).
+        inflater.inflate(R.menu.add_on_selector_menu, menu);
+        final MenuItem itemToViewInVioo = menu.findItem(R.id.add_on_market_search_menu_option);
+        itemToViewInVioo.setVisible(true);
+        menu.findItem(R.id.tweaks_menu_option).setVisible(showTweaks);
     }
 
 
@@ -148,8 +144,8 @@ public abstract class AddOnBrowserFragment<E extends AddOn> extends Fragment {
      * elsewhere show up before the grid is redrawn.
      */
     @Override
-    public final void j() {
-        super.j();
+    public final void onResume() {
+        super.onResume();
 
         addOns.clear();
         addOns.addAll(addOnFactory.getAllAddOns());

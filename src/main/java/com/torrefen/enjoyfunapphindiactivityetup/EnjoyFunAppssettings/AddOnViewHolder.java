@@ -78,21 +78,21 @@ final class AddOnViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
                     fragment.preferencesEditor.commit();
                     // Unlike the launcher, this overwrites back.jpg on every new selection.
-                    File background = new File(Environment.getExternalStorageDirectory() + "/Android/data/"+ fragment.a().getPackageName()+"/Background/back.jpg");
+                    File background = new File(Environment.getExternalStorageDirectory() + "/Android/data/"+ fragment.getActivity().getPackageName()+"/Background/back.jpg");
                         try {
                             DisplayMetrics displayMetrics = new DisplayMetrics();
-                            fragment.a().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                            fragment.getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                             int height = (displayMetrics.heightPixels);
                             int width = (displayMetrics.widthPixels);
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inJustDecodeBounds = false;
                             InputStream is = null;
-                            is = fragment.a().getAssets().open("set/" + fragment.a().getAssets().list("set")[ getAdapterPosition()]);
+                            is = fragment.getActivity().getAssets().open("set/" + fragment.getActivity().getAssets().list("set")[ getAdapterPosition()]);
                             BitmapFactory.decodeStream(is, new Rect(0, 0, 0, 0), options);
                             is.close();
                             options.inSampleSize = com.torrefen.enjoyfunapphindiactivitygallery.activities.BitmapUtils.calculateInSampleSize(options, width, height - 100);
                             options.inJustDecodeBounds = false;
-                            is = fragment.a().getAssets().open("set/" + fragment.a().getAssets().list("set")[ getAdapterPosition()]);
+                            is = fragment.getActivity().getAssets().open("set/" + fragment.getActivity().getAssets().list("set")[ getAdapterPosition()]);
                             Bitmap b = BitmapFactory.decodeStream(is, new Rect(0, 0, 0, 0), options);
                             is.close();
                             FileOutputStream out = new FileOutputStream(background);
@@ -107,7 +107,7 @@ final class AddOnViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                     // Both the previous and the new tile are rebound so their indicators update.
                     fragment.recyclerView.getAdapter().notifyItemChanged(oldAddOnIndex);
                     fragment.recyclerView.getAdapter().notifyItemChanged(getAdapterPosition());
-                    Toast.makeText(fragment.a().getApplicationContext(), "Theme Apply", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getActivity().getApplicationContext(), "Theme Apply", Toast.LENGTH_LONG).show();
                 }
             } else {
                 // Multi-selection toggles the clicked add-on in both selectedNames and the
@@ -120,7 +120,7 @@ final class AddOnViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                     fragment.addOnFactory.setAddOnEnabled(addOn.getId(), true);
                 }
                 fragment.recyclerView.getAdapter().notifyItemChanged(getAdapterPosition());
-                Toast.makeText(fragment.a().getApplicationContext(), "Keyboard Apply", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getActivity().getApplicationContext(), "Keyboard Apply", Toast.LENGTH_LONG).show();
             }
 
         }

@@ -13,7 +13,7 @@ public final class ThemeSelectorFragment extends AddOnBrowserFragment<KeyboardTh
 
     @Override
     protected final AddOnsFactory<KeyboardTheme> createFactory() {
-        // null is passed to the factory lookup when t is null.
-        return EnjoyFunApplicationLoder.getKeyboardThemeFactory(t == null ? null : t.c);
+        // null is passed to the factory lookup while the fragment is not attached.
+        return EnjoyFunApplicationLoder.getKeyboardThemeFactory(getContext());
     }
 }
