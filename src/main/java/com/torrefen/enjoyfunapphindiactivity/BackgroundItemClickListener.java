@@ -32,13 +32,13 @@ final class BackgroundItemClickListener implements AdapterView.OnItemClickListen
 	  public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	  {
 		// Builds a path of the form <external storage>/Android/data/<package>/Background.
-		File destFolder_New = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + activity.getPackageName() + "/Background");
+		File backgroundFolder = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + activity.getPackageName() + "/Background");
 
-		if (!destFolder_New.exists())
-			destFolder_New.mkdirs();
+		if (!backgroundFolder.exists())
+			backgroundFolder.mkdirs();
 
 		// File name comes from activity.backImagePath, so every pick overwrites the same file.
-		File imageFile = new File(destFolder_New, activity.backImagePath);
+		File imageFile = new File(backgroundFolder, activity.backImagePath);
 
 		try {
 		  

@@ -8,8 +8,8 @@ import android.view.View;
 final class CloseClickListener implements View.OnClickListener {
 	final EnjoyFunappsImageActivity activity;
 	
-	CloseClickListener(EnjoyFunappsImageActivity image_activity) {
-		this.activity = image_activity;
+	CloseClickListener(EnjoyFunappsImageActivity activity) {
+		this.activity = activity;
 	}
 	        
 	        @Override

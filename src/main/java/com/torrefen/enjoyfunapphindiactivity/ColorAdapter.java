@@ -29,9 +29,9 @@ public final class ColorAdapter extends BaseAdapter {
     /**
      * Construct the adapter with the colors to display.
      */
-    public ColorAdapter(Context ctx, int[] resourceIDs) {
-        context = ctx;
-        colors = resourceIDs;
+    public ColorAdapter(Context context, int[] colors) {
+        this.context = context;
+        this.colors = colors;
     }
     
     /* (non-Javadoc)

@@ -283,12 +283,12 @@ static     Context context;
         colorButton = (ImageView) findViewById(R.id.buttonColor);
         changeBgColorButton = (ImageView) findViewById(R.id.buttonchangeBgColor);
 
-        LinearLayout layout1 = (LinearLayout) findViewById(R.id.selectbackground);
-        layout1.setOnClickListener(new BackgroundOpenClickListener(this));
+        LinearLayout openBackgrounds = (LinearLayout) findViewById(R.id.selectbackground);
+        openBackgrounds.setOnClickListener(new BackgroundOpenClickListener(this));
 
 
-        LinearLayout layout2 = (LinearLayout) findViewById(R.id.as);
-        layout2.setOnClickListener(new FontOpenClickListener(this));
+        LinearLayout openFonts = (LinearLayout) findViewById(R.id.as);
+        openFonts.setOnClickListener(new FontOpenClickListener(this));
 
 
         changeBgColorButton.setOnClickListener(new ChangeBgColorClickListener(this));
@@ -356,8 +356,8 @@ static     Context context;
         fontList.setAdapter(new FontAdapter(getApplicationContext(), fontNames, fontPaths));
         fontList.setOnItemClickListener(new FontListItemClickListener(this));
 
-        ImageView customColof = (ImageView) findViewById(R.id.customecolof);
-        customColof.setOnClickListener(new FontPickerClickListener(this));
+        ImageView customFontColor = (ImageView) findViewById(R.id.customecolof);
+        customFontColor.setOnClickListener(new FontPickerClickListener(this));
 
 
         keyboardView = (EnjoyFunThirdView) findViewById(R.id.demo_keyboard_view);

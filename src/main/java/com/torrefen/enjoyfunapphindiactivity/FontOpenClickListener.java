@@ -12,10 +12,10 @@ final class FontOpenClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		Intent myActivity = new Intent(activity.getApplicationContext(), EnjoyFunAppsFountActivity.class);
+		Intent intent = new Intent(activity.getApplicationContext(), EnjoyFunAppsFountActivity.class);
         // The key "invalidate" must match the name the receiving activity reads.
-        myActivity.putExtra("invalidate", true);
-        activity.startActivity(myActivity);
+        intent.putExtra("invalidate", true);
+        activity.startActivity(intent);
 	}
 
 }

@@ -3,8 +3,8 @@ package com.torrefen.enjoyfunapphindiactivity;
 import android.database.DataSetObserver;
 
 final class HorizontalListDataObserver extends DataSetObserver {
-	HorizontalListDataObserver(HorizontalListView l) {
-		listView = l;
+	HorizontalListDataObserver(HorizontalListView listView) {
+		this.listView = listView;
 	}
 	
 	final HorizontalListView listView;
@@ -13,18 +13,18 @@ final class HorizontalListDataObserver extends DataSetObserver {
 	 * Unlike onInvalidated, this calls no reset(), so the position is kept.
 	 */
 	public @Override void onChanged() {
-		HorizontalListView.access$500(listView);
-		HorizontalListView.access$600(listView);
+		HorizontalListView.markDataChanged(listView);
+		HorizontalListView.resetMaxX(listView);
 		listView.resetTouchState();
 		listView.invalidate();
 		listView.requestLayout();
 	}
 	
 	/**
-	 * Skips access$500 and calls reset() before redrawing.
+	 * Skips markDataChanged and calls reset() before redrawing.
 	 */
 	public @Override void onInvalidated() {
-		HorizontalListView.access$600(listView);
+		HorizontalListView.resetMaxX(listView);
 		listView.resetTouchState();
 		listView.reset();
 		listView.invalidate();

@@ -7,15 +7,15 @@ import android.view.View;
 import android.widget.AdapterView;
 
 final class HorizontalListGestureListener extends GestureDetector.SimpleOnGestureListener {
-	private HorizontalListGestureListener(HorizontalListView l) {
-		listView = l;
+	private HorizontalListGestureListener(HorizontalListView listView) {
+		this.listView = listView;
 	}
 	
 	/**
 	 * The byte argument is ignored.
 	 */
-	HorizontalListGestureListener(HorizontalListView horizontallistview, byte byte0) {
-		this(horizontallistview);
+	HorizontalListGestureListener(HorizontalListView listView, byte unused) {
+		this(listView);
 	}
 	
 	final HorizontalListView listView;
@@ -33,14 +33,14 @@ final class HorizontalListGestureListener extends GestureDetector.SimpleOnGestur
 	}
 
 	public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-		HorizontalListView.access$300(listView, true);
+		HorizontalListView.disallowParentIntercept(listView, true);
         listView.setCurrentScrollState(ScrollState.TOUCH_SCROLL);
 
         listView.resetTouchState();
 
         // distanceX is positive when the finger moves left, so nextX grows.
         listView.nextX += (int) distanceX;
-        HorizontalListView.access$400(listView, Math.round(distanceX));
+        HorizontalListView.pullEdgeGlow(listView, Math.round(distanceX));
         listView.requestLayout();
 
         return true;
@@ -48,16 +48,16 @@ final class HorizontalListGestureListener extends GestureDetector.SimpleOnGestur
 
 	public final boolean onSingleTapConfirmed(MotionEvent e) {
 		listView.resetTouchState();
-		AdapterView.OnItemClickListener onitemclicklistener = listView.getOnItemClickListener();
-        int clickIndex = HorizontalListView.access$000(listView, (int) e.getX(), (int) e.getY());
+		AdapterView.OnItemClickListener itemClickListener = listView.getOnItemClickListener();
+        int clickIndex = HorizontalListView.childIndexAt(listView, (int) e.getX(), (int) e.getY());
         // A negative index means no child was hit. blockTouchAction suppresses both click paths.
         if(clickIndex >= 0 && !listView.blockTouchAction){
             View item = listView.getChildAt(clickIndex);
             // The child index is offset by the first visible adapter position. For example, 5 + 2
             // gives position 7.
-            int porition =  listView.leftViewAdapterIndex + clickIndex;
-            if(onitemclicklistener != null){
-                onitemclicklistener.onItemClick(listView, item, porition, listView.adapter.getItemId(porition));
+            int position =  listView.leftViewAdapterIndex + clickIndex;
+            if(itemClickListener != null){
+                itemClickListener.onItemClick(listView, item, position, listView.adapter.getItemId(position));
                 
                 // Only the item-click path reports the tap as handled.
                 return true;
@@ -73,14 +73,14 @@ final class HorizontalListGestureListener extends GestureDetector.SimpleOnGestur
 
 	public final void onLongPress(MotionEvent e) {
 		listView.resetTouchState();
-        int positionTapped = HorizontalListView.access$000(listView, (int) e.getX(), (int) e.getY());
-        if(positionTapped >= 0 && !listView.blockTouchAction ){
-            View itemView = listView.getChildAt(positionTapped);
+        int childIndex = HorizontalListView.childIndexAt(listView, (int) e.getX(), (int) e.getY());
+        if(childIndex >= 0 && !listView.blockTouchAction ){
+            View itemView = listView.getChildAt(childIndex);
             final AdapterView.OnItemLongClickListener listener = listView.getOnItemLongClickListener();
             if(listener != null){
-                   int clickIndex = listView.leftViewAdapterIndex + positionTapped;
+                   int position = listView.leftViewAdapterIndex + childIndex;
                 // Haptic feedback plays only when the listener returns true.
-                if(listener.onItemLongClick(listView, itemView, clickIndex, listView.adapter.getItemId(clickIndex))){
+                if(listener.onItemLongClick(listView, itemView, position, listView.adapter.getItemId(position))){
                 	listView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                 }
             }

@@ -4,8 +4,8 @@ package com.torrefen.enjoyfunapphindiactivity;
  * Wraps requestLayout so it can run from a queue such as View.post.
  */
 final class HorizontalListLayoutRunnable implements Runnable {
-	HorizontalListLayoutRunnable(HorizontalListView l) {
-		listView = l;
+	HorizontalListLayoutRunnable(HorizontalListView listView) {
+		this.listView = listView;
 	}
 	
 	final HorizontalListView listView;

@@ -4,8 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 final class HorizontalListTouchListener implements View.OnTouchListener {
-	HorizontalListTouchListener(HorizontalListView l) {
-		listView = l;
+	HorizontalListTouchListener(HorizontalListView listView) {
+		this.listView = listView;
 	}
 	
 	final HorizontalListView listView;

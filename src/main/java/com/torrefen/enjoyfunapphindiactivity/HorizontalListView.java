@@ -16,7 +16,7 @@ import android.widget.Scroller;
 /**
  * Lays its adapter's views out in one row and scrolls them sideways: drag, fling, a tap as an item
  * click, a long press as an item long click. The gesture, touch, data observer and layout runnable
- * helpers reach it through the package members and the access$ methods.
+ * helpers reach it through its package members and static methods.
  */
 public class HorizontalListView extends AdapterView<ListAdapter> {
 
@@ -53,7 +53,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 	}
 
 	// Index of the child under (x, y), or -1.
-	static int access$000(HorizontalListView view, int x, int y) {
+	static int childIndexAt(HorizontalListView view, int x, int y) {
 		for (int i = 0; i < view.getChildCount(); i++) {
 			view.getChildAt(i).getHitRect(view.hitRect);
 			if (view.hitRect.contains(x, y)) {
@@ -64,14 +64,14 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 	}
 
 	// While the list is dragged, a scrolling parent must not take the gesture away.
-	static void access$300(HorizontalListView view, boolean disallowIntercept) {
+	static void disallowParentIntercept(HorizontalListView view, boolean disallowIntercept) {
 		if (view.getParent() != null) {
 			view.getParent().requestDisallowInterceptTouchEvent(disallowIntercept);
 		}
 	}
 
 	// A drag of dx past either end pulls that end's glow.
-	static void access$400(HorizontalListView view, int dx) {
+	static void pullEdgeGlow(HorizontalListView view, int dx) {
 		if (view.nextX < 0 && dx < 0) {
 			view.leftEdge.onPull(-dx / (float) view.getWidth());
 			view.invalidate();
@@ -81,12 +81,12 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 		}
 	}
 
-	static void access$500(HorizontalListView view) {
+	static void markDataChanged(HorizontalListView view) {
 		view.dataChanged = true;
 	}
 
 	// The item count may have changed, so the end is found again.
-	static void access$600(HorizontalListView view) {
+	static void resetMaxX(HorizontalListView view) {
 		view.maxX = Integer.MAX_VALUE;
 	}
 
@@ -148,7 +148,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 		scroller.forceFinished(true);
 		setCurrentScrollState(ScrollState.IDLE);
 		resetTouchState();
-		int index = access$000(this, (int) e.getX(), (int) e.getY());
+		int index = childIndexAt(this, (int) e.getX(), (int) e.getY());
 		if (!blockTouchAction && index >= 0) {
 			pressedChild = getChildAt(index);
 			pressedChild.setPressed(true);
@@ -171,7 +171,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 			resetTouchState();
 			leftEdge.onRelease();
 			rightEdge.onRelease();
-			access$300(this, false);
+			disallowParentIntercept(this, false);
 		}
 		return handled;
 	}

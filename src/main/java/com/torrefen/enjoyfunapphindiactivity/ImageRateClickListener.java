@@ -10,7 +10,7 @@ final class ImageRateClickListener implements android.view.View.OnClickListener 
 	}
 	
 	@Override
-    public void onClick( View paramView ) {
+    public void onClick( View v ) {
 
         // Passes the application context, not the activity, to rateApp.
         ItemSelection.rateApp(activity.getApplicationContext());

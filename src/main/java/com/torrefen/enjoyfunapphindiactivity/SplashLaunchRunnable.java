@@ -7,8 +7,8 @@ import com.torrefen.enjoyfunapphindiactivityetup.EnjoyFunAppssettings.EnjoyFunAp
 final class SplashLaunchRunnable implements Runnable {
 	final SplashScreen screen;
 	
-	SplashLaunchRunnable(SplashScreen paramSplashScreen) {
-		this.screen = paramSplashScreen;
+	SplashLaunchRunnable(SplashScreen screen) {
+		this.screen = screen;
 	}
 
 	public final void run() {

@@ -8,8 +8,8 @@ import android.view.View;
 final class ThemeCloseClickListener implements View.OnClickListener {
 	final EnjoyfunAppsThemeActivity activity;
 	
-	ThemeCloseClickListener(EnjoyfunAppsThemeActivity theme_activity) {
-		this.activity = theme_activity;
+	ThemeCloseClickListener(EnjoyfunAppsThemeActivity activity) {
+		this.activity = activity;
 	}
 	        
 	        @Override

@@ -23,7 +23,7 @@ final class ThemePopupClickListener implements android.view.View.OnClickListener
 	}
 	
 	
-	public void onClick( View paramView ) {
+	public void onClick( View v ) {
         
         activity.getApplicationContext();
 

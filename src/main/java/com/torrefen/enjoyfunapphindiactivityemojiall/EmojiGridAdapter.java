@@ -15,9 +15,9 @@ public final class EmojiGridAdapter extends ArrayAdapter<EnjoyFunAppsEmoji>
   private boolean useSystemDefault = Boolean.valueOf(false).booleanValue();
 
   
-  public EmojiGridAdapter(Context c, EnjoyFunAppsEmoji[] e)
+  public EmojiGridAdapter(Context context, EnjoyFunAppsEmoji[] emojis)
   {
-    super(c, R.layout.rsc_emoji_item, e);
+    super(context, R.layout.rsc_emoji_item, emojis);
   }
   @Override
   public final View getView(int position, View convertView, ViewGroup parent)

@@ -41,7 +41,7 @@ public class EmojiSpan extends DynamicDrawableSpan
       this.drawableRef = new WeakReference<Drawable>(getDrawable());
     Drawable drawable = this.drawableRef.get();
     // Paired with restore() below so the translate does not affect later drawing.
-    paramCanvasSave(canvas);
+    saveCanvas(canvas);
 
     int transY = bottom - drawable.getBounds().bottom;
     // With baseline alignment the drawable is centered between top and bottom; otherwise it sits
@@ -57,7 +57,7 @@ public class EmojiSpan extends DynamicDrawableSpan
     canvas.restore();
   }
 
-  private static void paramCanvasSave(Canvas canvas)
+  private static void saveCanvas(Canvas canvas)
   {
     canvas.save();
   }

@@ -12,8 +12,8 @@ final class BackspaceButtonListener  implements View.OnClickListener {
     final KeyboardActionListener keyboardListener;
     final hartViewFactory factory;
 
-    BackspaceButtonListener(hartViewFactory hartviewfactory , KeyboardActionListener listener) {
-        factory = hartviewfactory;
+    BackspaceButtonListener(hartViewFactory factory, KeyboardActionListener listener) {
+        this.factory = factory;
         keyboardListener = listener;
     }
 

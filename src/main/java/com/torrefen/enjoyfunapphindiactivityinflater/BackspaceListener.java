@@ -11,8 +11,8 @@ final class BackspaceListener  implements View.OnClickListener {
     final KeyboardActionListener keyboardListener;
     final menuFactoryPager pager;
 
-    BackspaceListener(menuFactoryPager menufactorypager , KeyboardActionListener listener) {
-        pager = menufactorypager;
+    BackspaceListener(menuFactoryPager pager, KeyboardActionListener listener) {
+        this.pager = pager;
         keyboardListener = listener;
     }
 

@@ -12,8 +12,8 @@ final class CopyListener implements View.OnClickListener {
     final KeyboardActionListener keyboardListener;
     final menuFactoryPager pager;
 
-    CopyListener(menuFactoryPager menufactorypager , KeyboardActionListener listener) {
-        pager = menufactorypager;
+    CopyListener(menuFactoryPager pager, KeyboardActionListener listener) {
+        this.pager = pager;
         keyboardListener = listener;
     }
 

@@ -12,8 +12,8 @@ final class CutListener implements View.OnClickListener {
     final KeyboardActionListener keyboardListener;
     final menuFactoryPager pager;
 
-    CutListener(menuFactoryPager menufactorypager , KeyboardActionListener listener) {
-        pager = menufactorypager;
+    CutListener(menuFactoryPager pager, KeyboardActionListener listener) {
+        this.pager = pager;
         keyboardListener = listener;
     }
 

@@ -12,8 +12,8 @@ final class DownKeyListener implements View.OnClickListener {
     final KeyboardActionListener keyboardListener;
     final menuFactoryPager pager;
 
-    DownKeyListener(menuFactoryPager menufactorypager , KeyboardActionListener listener) {
-        pager = menufactorypager;
+    DownKeyListener(menuFactoryPager pager, KeyboardActionListener listener) {
+        this.pager = pager;
         keyboardListener = listener;
     }
 

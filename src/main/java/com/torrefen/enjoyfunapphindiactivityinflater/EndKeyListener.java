@@ -12,8 +12,8 @@ final class EndKeyListener implements View.OnClickListener {
     final KeyboardActionListener keyboardListener;
     final menuFactoryPager pager;
 
-    EndKeyListener(menuFactoryPager menufactorypager , KeyboardActionListener listener) {
-        pager = menufactorypager;
+    EndKeyListener(menuFactoryPager pager, KeyboardActionListener listener) {
+        this.pager = pager;
         keyboardListener = listener;
     }
 

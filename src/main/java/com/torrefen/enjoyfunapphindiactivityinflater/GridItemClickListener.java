@@ -14,8 +14,8 @@ final class GridItemClickListener  implements AdapterView.OnItemClickListener {
     final KeyboardActionListener keyboardListener;
     final hartViewFactory factory;
 
-    GridItemClickListener(hartViewFactory hartviewfactory , KeyboardActionListener listener) {
-        factory = hartviewfactory;
+    GridItemClickListener(hartViewFactory factory, KeyboardActionListener listener) {
+        this.factory = factory;
         keyboardListener = listener;
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 final class HideEditListener  implements View.OnClickListener{
     final menuFactoryPager pager;
-    HideEditListener(menuFactoryPager menufactorypager)
+    HideEditListener(menuFactoryPager pager)
     {
-        pager = menufactorypager;
+        this.pager = pager;
     }
 
     @Override

@@ -12,8 +12,8 @@ final class Lay2Listener  implements View.OnClickListener{
     final KeyboardActionListener keyboardListener;
     final menuFactoryPager pager;
 
-    Lay2Listener(menuFactoryPager menufactorypager , KeyboardActionListener listener) {
-        pager = menufactorypager;
+    Lay2Listener(menuFactoryPager pager, KeyboardActionListener listener) {
+        this.pager = pager;
         keyboardListener = listener;
     }
 

@@ -19,10 +19,10 @@ final class MenuFountActivityListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intent i = new Intent(v.getContext(), EnjoyFunAppsFountActivity.class);
+        Intent intent = new Intent(v.getContext(), EnjoyFunAppsFountActivity.class);
         // Uses the same launch flags as the theme and settings launchers; keep them in step.
-        i.setFlags(1350565888);
-        v.getContext().startActivity(i);
+        intent.setFlags(1350565888);
+        v.getContext().startActivity(intent);
         // Sent only after startActivity returns. If the launch throws, the key is never sent.
         this.listener.onKey(-3, null, 0, null, true);
     }

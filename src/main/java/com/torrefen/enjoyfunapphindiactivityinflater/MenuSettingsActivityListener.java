@@ -19,10 +19,10 @@ final class MenuSettingsActivityListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intent i = new Intent(v.getContext(), EnjoyFunAppSettingActivity.class);
+        Intent intent = new Intent(v.getContext(), EnjoyFunAppSettingActivity.class);
         // Uses the same launch flags as the theme and font launchers; keep them in step.
-        i.setFlags(1350565888);
-        v.getContext().startActivity(i);
+        intent.setFlags(1350565888);
+        v.getContext().startActivity(intent);
         // The order matters: the activity is started first, then the key is dispatched.
         this.listener.onKey(-3, null, 0, null, true);
     }

@@ -19,11 +19,11 @@ final class MenuThemeActivityListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intent i = new Intent(v.getContext(), EnjoyfunAppsThemeActivity.class);
+        Intent intent = new Intent(v.getContext(), EnjoyfunAppsThemeActivity.class);
         // The flags are required for this start. The context here is the view's, which may not be
         // an Activity.
-        i.setFlags(1350565888);
-        v.getContext().startActivity(i);
+        intent.setFlags(1350565888);
+        v.getContext().startActivity(intent);
         // This runs after startActivity, so the activity launch is requested before the key is
         // handled.
         this.listener.onKey(-3, null, 0, null, true);

@@ -7,9 +7,9 @@ import android.view.View;
  */
 final class OpenEditListener implements View.OnClickListener{
     final menuFactoryPager pager;
-    OpenEditListener(menuFactoryPager menufactorypager)
+    OpenEditListener(menuFactoryPager pager)
     {
-        pager = menufactorypager;
+        this.pager = pager;
     }
 
     @Override

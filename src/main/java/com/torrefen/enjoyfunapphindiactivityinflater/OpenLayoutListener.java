@@ -8,8 +8,8 @@ import android.view.View;
 final class OpenLayoutListener  implements View.OnClickListener {
     final menuFactoryPager pager;
 
-    OpenLayoutListener(menuFactoryPager menufactorypager) {
-        pager = menufactorypager;
+    OpenLayoutListener(menuFactoryPager pager) {
+        this.pager = pager;
     }
 
     @Override

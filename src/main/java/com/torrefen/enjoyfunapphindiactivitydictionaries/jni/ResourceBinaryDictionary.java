@@ -234,17 +234,17 @@ public class ResourceBinaryDictionary extends Dictionary {
 					break;
 			}
 		}
-		for (int jj = 0; jj < count; jj++) {
+		for (int i = 0; i < count; i++) {
 			// Reading stops at the first result whose score is not positive.
-			if (outputScores[jj] <= 0)
+			if (outputScores[i] <= 0)
 				break;
-			final int start = jj * 48;
+			final int start = i * 48;
 			int len = 0;
 			while (outputChars[start + len] != 0) {
 				len++;
 			}
 			if (len > 0) {
-				callback.addWord(outputChars, start, len, outputScores[jj]);
+				callback.addWord(outputChars, start, len, outputScores[i]);
 			}
 		}
 	}

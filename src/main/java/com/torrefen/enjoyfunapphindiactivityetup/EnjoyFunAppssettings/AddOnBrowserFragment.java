@@ -134,8 +134,8 @@ public abstract class AddOnBrowserFragment<E extends AddOn> extends Fragment {
         // Called only for a fragment with an options menu, which this one always has (set in
         // the constructor).
         inflater.inflate(R.menu.add_on_selector_menu, menu);
-        final MenuItem itemToViewInVioo = menu.findItem(R.id.add_on_market_search_menu_option);
-        itemToViewInVioo.setVisible(true);
+        final MenuItem marketSearchItem = menu.findItem(R.id.add_on_market_search_menu_option);
+        marketSearchItem.setVisible(true);
         menu.findItem(R.id.tweaks_menu_option).setVisible(showTweaks);
     }
 

@@ -55,8 +55,8 @@ final class AddOnMoveCallback extends ItemTouchHelper.SimpleCallback {
         if (!fragment.singleSelection) {
             final MultipleAddOnsFactory factory = (MultipleAddOnsFactory) fragment.addOnFactory;
             final List<CharSequence> newNames = new ArrayList(fragment.addOns.size());
-            for (final AddOn _addon : (Collection<AddOn>) fragment.addOns) {
-                newNames.add(_addon.getId());
+            for (final AddOn item : (Collection<AddOn>) fragment.addOns) {
+                newNames.add(item.getId());
             }
             factory.setAddOnsOrder(newNames);
         }

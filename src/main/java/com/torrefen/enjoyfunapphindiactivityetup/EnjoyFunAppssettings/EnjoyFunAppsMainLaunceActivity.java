@@ -105,9 +105,9 @@ public class EnjoyFunAppsMainLaunceActivity extends Activity {
         adView.loadAd(adRequest);
         // The Background folder sits under the app's own path on external storage. mkdirs runs
         // only when the folder is missing, and its result is not checked.
-        File fileName = new File(Environment.getExternalStorageDirectory() + "/Android/data/"+getPackageName()+"/Background");
-        if (!fileName.exists()) {
-            fileName.mkdirs();
+        File backgroundFolder = new File(Environment.getExternalStorageDirectory() + "/Android/data/"+getPackageName()+"/Background");
+        if (!backgroundFolder.exists()) {
+            backgroundFolder.mkdirs();
         }
         // A background is generated only when back.jpg is absent, so a background chosen later in
         // the theme browser survives a relaunch.
@@ -129,12 +129,12 @@ public class EnjoyFunAppsMainLaunceActivity extends Activity {
             options.inSampleSize = BitmapUtils.calculateInSampleSize(options, width, height - 100);
             options.inJustDecodeBounds = false;
             is = getAssets().open("set/" + getAssets().list("set")[13]);
-            Bitmap b = BitmapFactory.decodeStream(is, new Rect(0, 0, 0, 0), options);
+            Bitmap bitmap = BitmapFactory.decodeStream(is, new Rect(0, 0, 0, 0), options);
             is.close();
             // The image is saved as JPEG at quality 70, then the keyboard is told to reload its
             // background. An IOException here ends in the empty catch, and no file is written.
             FileOutputStream out = new FileOutputStream(background);
-            b.compress(Bitmap.CompressFormat.JPEG, 70, out);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
             out.close();
             MyPhotoKeyboardBase.refreshKeyboardBackground();
         } catch (IOException e) {

@@ -29,12 +29,12 @@ implements View.OnClickListener {
         activity.popupWindow = new PopupWindow(activity);
         // A background drawable is set so that outside touches can dismiss the popup.
         activity.popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        View view2 = activity.getLayoutInflater().inflate(R.layout.pop_window, null);
-        activity.popupWindow.setContentView(view2);
-        LinearLayout linearLayout = (LinearLayout)view2.findViewById(R.id.llRate);
-        LinearLayout linearLayout2 = (LinearLayout)view2.findViewById(R.id.llMore);
-        linearLayout.setOnClickListener(new RateClickListener(activity));
-        linearLayout2.setOnClickListener(new MoreAppsClickListener(activity));
+        View popupView = activity.getLayoutInflater().inflate(R.layout.pop_window, null);
+        activity.popupWindow.setContentView(popupView);
+        LinearLayout rate = (LinearLayout)popupView.findViewById(R.id.llRate);
+        LinearLayout more = (LinearLayout)popupView.findViewById(R.id.llMore);
+        rate.setOnClickListener(new RateClickListener(activity));
+        more.setOnClickListener(new MoreAppsClickListener(activity));
         activity.popupWindow.setFocusable(true);
         // -2 is WRAP_CONTENT for both width and height, so the popup sizes to its inflated layout.
         activity.popupWindow.setWindowLayoutMode(-2, -2);

@@ -21,7 +21,7 @@ extends ContentObserver {
     }
 
     @Override
-    public final void onChange(boolean bl) {
+    public final void onChange(boolean selfChange) {
         if (EnjoyFunAppsMainLaunceActivity.isKeyboardSetup(this.activity.getApplicationContext())) {
             // Removing first collapses a burst of settings changes into a single 446 sent 50 ms
             // after the last one.

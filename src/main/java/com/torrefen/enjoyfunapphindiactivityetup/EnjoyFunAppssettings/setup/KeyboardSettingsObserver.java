@@ -22,7 +22,7 @@ extends ContentObserver {
     }
 
     @Override
-    public final void onChange(boolean bl) {
+    public final void onChange(boolean selfChange) {
         if (StartingActivity.isKeyboardEnabled(this.activity.getApplicationContext())) {
             this.activity.handler.removeMessages(446);
             // A short delay merges several setting changes into one relaunch.
