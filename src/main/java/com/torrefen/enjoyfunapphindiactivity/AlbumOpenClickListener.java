@@ -15,8 +15,7 @@ final class AlbumOpenClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// The activity starts the intent, so no new-task flag is needed.
-		Intent myActivity = new Intent(activity.getApplicationContext(), AlbumSelectActivity.class);
-        activity.startActivity(myActivity);
+		activity.startActivity(new Intent(activity.getApplicationContext(), AlbumSelectActivity.class));
 	}
 
 }

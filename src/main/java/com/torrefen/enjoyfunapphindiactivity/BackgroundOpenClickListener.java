@@ -13,8 +13,7 @@ final class BackgroundOpenClickListener implements View.OnClickListener {
 		@Override
 		public final void onClick(View v) {
 			// Started through the activity, so no new-task flag is needed.
-			Intent myActivity = new Intent(activity.getApplicationContext(), EnjoyFunAppsBackgroundActivity.class);
-	        activity.startActivity(myActivity);
+			activity.startActivity(new Intent(activity.getApplicationContext(), EnjoyFunAppsBackgroundActivity.class));
 		}
 
 	}

@@ -70,7 +70,7 @@ public final class ColorAdapter extends BaseAdapter {
         ImageView imgView = new ImageView(context);
         ImageButton ibColor = new ImageButton(context);
         // mutate() so that colouring this oval leaves the others, which share its state, alone.
-        Drawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.oval).mutate();
+        Drawable drawable = context.getResources().getDrawable(R.drawable.oval).mutate();
         GradientDrawable shape =  (GradientDrawable) drawable;
         shape.setColor((Integer) getItem(position));
         // setBackground exists only from API 16, so earlier versions use setBackgroundDrawable.

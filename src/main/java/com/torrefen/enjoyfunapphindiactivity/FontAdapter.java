@@ -44,8 +44,7 @@ public final class FontAdapter extends BaseAdapter
 	public final Object getItem(int position) {
 		
 		
-		String publicationObject = fontNames.get(position);
-		return publicationObject;
+		return fontNames.get(position);
 	}
 	
 	public FontAdapter(Context context, ArrayList<String> fontNames) 

@@ -1,6 +1,5 @@
 package com.torrefen.enjoyfunapphindiactivity;
 
-import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +32,6 @@ final class FountPopupListener implements View.OnClickListener{
 	/**  show the rate / more popup ************ */
 	@Override
 	public final void onClick(View v) {
-		Context mContext = activity.getApplicationContext();
 		// Replaces the activity's popup reference on each click.
 		activity.popupWindow = new PopupWindow(activity);
 
@@ -41,7 +39,7 @@ final class FountPopupListener implements View.OnClickListener{
 		activity.popupWindow.setBackgroundDrawable(new BitmapDrawable());
 
 		// inflate the pop_window layout
-		LayoutInflater layoutInflater = (LayoutInflater)activity.getLayoutInflater();
+		LayoutInflater layoutInflater = activity.getLayoutInflater();
 		// Null parent: sizing comes from setWindowLayoutMode, not from the layout root.
 		View customView = layoutInflater.inflate(R.layout.pop_window, null);
 

@@ -25,8 +25,6 @@ final class ImagePopupClickListener implements android.view.View.OnClickListener
 	
 	public void onClick( View v ) {
         
-        activity.getApplicationContext();
-
         activity.popupWindow = new PopupWindow(activity);
         // A non-null background lets outside touches dismiss the popup on older platforms.
         activity.popupWindow.setBackgroundDrawable(new BitmapDrawable());

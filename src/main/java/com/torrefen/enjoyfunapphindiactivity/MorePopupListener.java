@@ -1,6 +1,5 @@
 package com.torrefen.enjoyfunapphindiactivity;
 
-import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +33,6 @@ final class MorePopupListener implements View.OnClickListener{
 	/**  show the rate / more popup ************ */
 	@Override
 	public final void onClick(View v) {
-		Context mContext = activity.getApplicationContext();
 		// A new window is made on every click and stored on the activity, so only the latest popup
 		// stays reachable through that field.
 		activity.popupWindow = new PopupWindow(activity);
@@ -44,7 +42,7 @@ final class MorePopupListener implements View.OnClickListener{
 
 		// inflate the pop_window layout
 		LayoutInflater layoutInflater
-		= (LayoutInflater)activity.getLayoutInflater();
+		= activity.getLayoutInflater();
 		// Inflated with a null parent, so layout params on the root of pop_window are not applied;
 		// the popup sizes itself through setWindowLayoutMode below.
 		View customView = layoutInflater.inflate(R.layout.pop_window, null);

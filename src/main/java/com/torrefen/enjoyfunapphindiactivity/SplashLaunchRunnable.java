@@ -12,8 +12,7 @@ final class SplashLaunchRunnable implements Runnable {
 	}
 
 	public final void run() {
-		Intent localIntent = new Intent(this.screen.getApplicationContext(), EnjoyFunAppsMainLaunceActivity.class);
-		this.screen.startActivity(localIntent);
+		this.screen.startActivity(new Intent(this.screen.getApplicationContext(), EnjoyFunAppsMainLaunceActivity.class));
 		// Finishing after the start keeps the splash screen out of the back stack.
 		this.screen.finish();
 	}

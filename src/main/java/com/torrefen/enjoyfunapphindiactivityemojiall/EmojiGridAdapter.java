@@ -12,7 +12,7 @@ public final class EmojiGridAdapter extends ArrayAdapter<EnjoyFunAppsEmoji>
   /**
    * Always false here; it is handed to every view holder that is created.
    */
-  private boolean useSystemDefault = Boolean.valueOf(false).booleanValue();
+  private boolean useSystemDefault = false;
 
   
   public EmojiGridAdapter(Context context, EnjoyFunAppsEmoji[] emojis)
@@ -31,7 +31,7 @@ public final class EmojiGridAdapter extends ArrayAdapter<EnjoyFunAppsEmoji>
     }
     if (getItem(position) != null)
     {
-      EnjoyFunAppsEmoji emoji = (EnjoyFunAppsEmoji)getItem(position);
+      EnjoyFunAppsEmoji emoji = getItem(position);
       ((EmojiViewHolder)view.getTag()).emojiText.setText(emoji.text);
     }
     return view;

@@ -152,7 +152,6 @@ public abstract class AddOnBrowserFragment<E extends AddOn> extends Fragment {
         addOns.addAll(addOnFactory.getAllAddOns());
         selectedNames.clear();
         selectedNames.addAll(addOnFactory.getEnabledAddOnIds());
-        final Object[] addOnsStats = new Object[]{addOns.size(), selectedNames.size()};
         Logger.log();
         recyclerView.getAdapter().notifyDataSetChanged();
         recyclerView.getAdapter().notifyDataSetChanged();

@@ -24,8 +24,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.getApplicationContext();
-        ImageView imageView = anchorView;
         activity.popupWindow = new PopupWindow(activity);
         // A background drawable is set so that outside touches can dismiss the popup.
         activity.popupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -40,6 +38,6 @@ implements View.OnClickListener {
         activity.popupWindow.setWindowLayoutMode(-2, -2);
         activity.popupWindow.setOutsideTouchable(true);
         // Drops 20 pixels below the anchor image.
-        activity.popupWindow.showAsDropDown(imageView, 0, 20);
+        activity.popupWindow.showAsDropDown(anchorView, 0, 20);
     }
 }
