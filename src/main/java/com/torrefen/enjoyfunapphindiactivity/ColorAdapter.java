@@ -74,7 +74,7 @@ public final class ColorAdapter extends BaseAdapter {
         GradientDrawable shape =  (GradientDrawable) drawable;
         shape.setColor((Integer) getItem(position));
         // setBackground exists only from API 16, so earlier versions use setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
             imgView.setBackground(drawable);
         }else{
             imgView.setBackgroundDrawable(drawable);

@@ -100,7 +100,7 @@ public class EnjoyFunAppSettingActivity extends Activity {
         preferences = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
         preferencesEditor = preferences.edit();
 
-        appPreferences = EnjoyFunApplicationLoder.appContext.getSharedPreferences(KeyboardSettings.prefsName, 0);
+        appPreferences = EnjoyFunApplicationLoder.appContext.getSharedPreferences(KeyboardSettings.prefsName, Context.MODE_PRIVATE);
         appEditor = appPreferences.edit();
 
 

@@ -99,7 +99,7 @@ public class EnjoyFunAppsFountActivity extends Activity {
                 .build());
 
         listView = (ListView) findViewById(R.id.list);
-        appPreferences = EnjoyFunApplicationLoder.appContext.getSharedPreferences(KeyboardSettings.prefsName, 0);
+        appPreferences = EnjoyFunApplicationLoder.appContext.getSharedPreferences(KeyboardSettings.prefsName, Context.MODE_PRIVATE);
         editor = appPreferences.edit();
         // The "laguageSelect" key is spelled as stored. Renaming it here would lose saved
         // selections. It defaults to "English".

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -117,8 +118,8 @@ public class EnjoyFunappsImageActivity extends Activity {
 
     public final void showColorPicker() {
 
-        // -1 is the dialog's starting color.
-        final ColorPickerDialog dialog = new ColorPickerDialog(EnjoyFunappsImageActivity.this, -1, new BgColorPickedListener(this));
+        // White is the dialog's starting color.
+        final ColorPickerDialog dialog = new ColorPickerDialog(EnjoyFunappsImageActivity.this, Color.WHITE, new BgColorPickedListener(this));
         dialog.show();
 
     }
@@ -137,7 +138,7 @@ public class EnjoyFunappsImageActivity extends Activity {
 
     public final void showFontPicker() {
 
-        final ColorPickerDialog dialog = new ColorPickerDialog(EnjoyFunappsImageActivity.this, -1, new ImageColorSelectListener(this));
+        final ColorPickerDialog dialog = new ColorPickerDialog(EnjoyFunappsImageActivity.this, Color.WHITE, new ImageColorSelectListener(this));
         dialog.show();
 
     }
@@ -272,7 +273,7 @@ static     Context context;
         // applyBackground resolves the package path through it.
         context = this;
 
-        appPreferences = EnjoyFunApplicationLoder.appContext.getSharedPreferences(KeyboardSettings.prefsName, 0);
+        appPreferences = EnjoyFunApplicationLoder.appContext.getSharedPreferences(KeyboardSettings.prefsName, Context.MODE_PRIVATE);
 
         appEditor = appPreferences.edit();
 

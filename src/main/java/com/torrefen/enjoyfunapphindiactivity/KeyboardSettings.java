@@ -14,7 +14,7 @@ public final class KeyboardSettings {
     public static int previewColor = Color.BLACK;
 
     public static void load(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         textColor = preferences.getInt("fontColor", textColor);
         previewColor = preferences.getInt("fontPriviewColor", previewColor);
     }

@@ -106,7 +106,7 @@ public class EnjoyFunviews extends KeyboardView implements KeyboardActionHost {
         KeyboardSettings.load(context);
         keyTextColor = ItemSelection.fontColor != 0 ? ItemSelection.fontColor : KeyboardSettings.textColor;
         previewTextColor = ItemSelection.previewColor != 0 ? ItemSelection.previewColor : KeyboardSettings.previewColor;
-        SharedPreferences preferences = context.getSharedPreferences(KeyboardSettings.prefsName, 0);
+        SharedPreferences preferences = context.getSharedPreferences(KeyboardSettings.prefsName, Context.MODE_PRIVATE);
         String font = preferences.getString("fontStyle", null);
         keyTypeface = ItemSelection.typeface != null ? ItemSelection.typeface
                 : font != null ? Typeface.createFromAsset(context.getAssets(), font) : Typeface.DEFAULT;

@@ -2,6 +2,7 @@ package com.torrefen.enjoyfunapphindiactivityemojiall;
 
 import android.content.Context;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.util.SparseIntArray;
 
 import com.torrefen.myphotokeyboard.R;
@@ -201,9 +202,8 @@ public final class EmojiSpanner
       if (icon > 0)
       {
         EmojiSpan emojiSpan = new EmojiSpan(context, icon, emojiSize, alignment, heightInPx);
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE; the span covers the base char plus any consumed
-        // follow chars.
-        text.setSpan(emojiSpan, i, i + skip, 33);
+        // The span covers the base char plus any consumed follow chars.
+        text.setSpan(emojiSpan, i, i + skip, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       }
     }
   }

@@ -1,12 +1,13 @@
 package com.torrefen.enjoyfunapphindiactivityinflater;
 
+import android.inputmethodservice.Keyboard;
 import android.view.View;
 
 import com.torrefen.enjoyfunapphindiactivityallviews.EnjoyFunviews.KeyboardActionListener;
 
 /**
- * Sends key code -5 to the keyboard listener when the button is clicked. Any exception thrown by
- * the handler is swallowed.
+ * Sends Keyboard.KEYCODE_DELETE to the keyboard listener when the button is clicked. Any exception
+ * thrown by the handler is swallowed.
  */
 final class BackspaceButtonListener  implements View.OnClickListener {
     final KeyboardActionListener keyboardListener;
@@ -20,7 +21,7 @@ final class BackspaceButtonListener  implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            keyboardListener.onKey(-5, null, 0, null, true);
+            keyboardListener.onKey(Keyboard.KEYCODE_DELETE, null, 0, null, true);
         } catch (Exception e) {
         }
     }

@@ -1,12 +1,13 @@
 package com.torrefen.enjoyfunapphindiactivityinflater;
 
+import android.inputmethodservice.Keyboard;
 import android.view.View;
 
 import com.torrefen.enjoyfunapphindiactivityallviews.EnjoyFunviews;
 
 /**
- * The emoji panel's backspace button sends key code -5; the emojiView reference it holds is never
- * read.
+ * The emoji panel's backspace button sends Keyboard.KEYCODE_DELETE; the emojiView reference it holds
+ * is never read.
  */
 final class BackspaceClickListener implements View.OnClickListener {
     final FinalEmoji emojiView;
@@ -17,6 +18,6 @@ final class BackspaceClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View v) {
-        this.listener.onKey(-5, null, 0, null, true);
+        this.listener.onKey(Keyboard.KEYCODE_DELETE, null, 0, null, true);
     }
 }

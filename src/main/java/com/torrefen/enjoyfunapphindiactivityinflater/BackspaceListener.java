@@ -1,11 +1,13 @@
 package com.torrefen.enjoyfunapphindiactivityinflater;
 
+import android.inputmethodservice.Keyboard;
 import android.view.View;
 
 import com.torrefen.enjoyfunapphindiactivityallviews.EnjoyFunviews.KeyboardActionListener;
 
 /**
- * Sends key code -5, the same as BackspaceButtonListener, but without swallowing exceptions.
+ * Sends Keyboard.KEYCODE_DELETE, the same as BackspaceButtonListener, but without swallowing
+ * exceptions.
  */
 final class BackspaceListener  implements View.OnClickListener {
     final KeyboardActionListener keyboardListener;
@@ -19,7 +21,7 @@ final class BackspaceListener  implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        keyboardListener.onKey(-5, null, 0, null, true);
+        keyboardListener.onKey(Keyboard.KEYCODE_DELETE, null, 0, null, true);
     }
 
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -77,12 +78,12 @@ public class FinalEmoji extends LinearLayout implements KeyboardActionHost {
     public final void setThemeValues(Drawable d) {
         // setBackground exists only from API 16; older devices use the deprecated
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             this.setBackground(d);
-            this.setGravity(17);
+            this.setGravity(Gravity.CENTER);
         } else {
             this.setBackgroundDrawable(d);
-            this.setGravity(17);
+            this.setGravity(Gravity.CENTER);
         }
     }
 }

@@ -1,13 +1,14 @@
 package com.torrefen.enjoyfunapphindiactivityinflater;
 
 import android.content.Intent;
+import android.inputmethodservice.Keyboard;
 import android.view.View;
 
 import com.torrefen.enjoyfunapphindiactivity.EnjoyFunAppSettingActivity;
 import com.torrefen.enjoyfunapphindiactivityallviews.EnjoyFunviews;
 
 /**
- * Opens the settings screen and then sends key code -3 to the listener.
+ * Opens the settings screen and then sends Keyboard.KEYCODE_CANCEL to the listener.
  */
 final class MenuSettingsActivityListener implements View.OnClickListener {
     final menuFactoryPager pager;
@@ -21,9 +22,9 @@ final class MenuSettingsActivityListener implements View.OnClickListener {
     public final void onClick(View v) {
         Intent intent = new Intent(v.getContext(), EnjoyFunAppSettingActivity.class);
         // Uses the same launch flags as the theme and font launchers; keep them in step.
-        intent.setFlags(1350565888);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         v.getContext().startActivity(intent);
         // The order matters: the activity is started first, then the key is dispatched.
-        this.listener.onKey(-3, null, 0, null, true);
+        this.listener.onKey(Keyboard.KEYCODE_CANCEL, null, 0, null, true);
     }
 }

@@ -1,13 +1,14 @@
 package com.torrefen.enjoyfunapphindiactivityinflater;
 
 import android.content.Intent;
+import android.inputmethodservice.Keyboard;
 import android.view.View;
 
 import com.torrefen.enjoyfunapphindiactivity.EnjoyfunAppsThemeActivity;
 import com.torrefen.enjoyfunapphindiactivityallviews.EnjoyFunviews;
 
 /**
- * Opens the theme screen and then sends key code -3 to the listener.
+ * Opens the theme screen and then sends Keyboard.KEYCODE_CANCEL to the listener.
  */
 final class MenuThemeActivityListener implements View.OnClickListener {
     final menuFactoryPager pager;
@@ -22,10 +23,10 @@ final class MenuThemeActivityListener implements View.OnClickListener {
         Intent intent = new Intent(v.getContext(), EnjoyfunAppsThemeActivity.class);
         // The flags are required for this start. The context here is the view's, which may not be
         // an Activity.
-        intent.setFlags(1350565888);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         v.getContext().startActivity(intent);
         // This runs after startActivity, so the activity launch is requested before the key is
         // handled.
-        this.listener.onKey(-3, null, 0, null, true);
+        this.listener.onKey(Keyboard.KEYCODE_CANCEL, null, 0, null, true);
     }
 }

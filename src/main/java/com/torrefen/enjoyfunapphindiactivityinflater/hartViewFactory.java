@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -57,12 +58,12 @@ public class hartViewFactory extends LinearLayout implements KeyboardActionHost 
      */
     public final void setThemeValues(Drawable d) {
         // setBackground exists only from API 16; older devices use setBackgroundDrawable instead.
-        if (Build.VERSION.SDK_INT >= 16){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
             this.setBackground(d);
-            this.setGravity(17);
+            this.setGravity(Gravity.CENTER);
         } else {
             this.setBackgroundDrawable(d);
-            this.setGravity(17);
+            this.setGravity(Gravity.CENTER);
         }
     }
 }

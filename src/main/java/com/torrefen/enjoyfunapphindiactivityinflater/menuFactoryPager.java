@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import com.torrefen.enjoyfunapphindiactivityallviews.EnjoyFunviews.KeyboardActionListener;
@@ -87,18 +88,17 @@ public class menuFactoryPager extends LinearLayout
     }
 
     /**
-     * Sets the panel background and centers its contents. Gravity 17 is Gravity.CENTER, i.e.
-     * CENTER_HORIZONTAL | CENTER_VERTICAL.
+     * Sets the panel background and centers its contents.
      */
     public final void setThemeValues(Drawable drawable) {
         // setBackground exists only from API 16. Older devices use the deprecated
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             setBackground(drawable);
-            setGravity(17);
+            setGravity(Gravity.CENTER);
         } else {
             setBackgroundDrawable(drawable);
-            setGravity(17);
+            setGravity(Gravity.CENTER);
         }
     }
 }

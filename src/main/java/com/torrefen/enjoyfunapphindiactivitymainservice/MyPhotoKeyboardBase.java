@@ -120,7 +120,7 @@ public class MyPhotoKeyboardBase extends InputMethodService implements EnjoyFunv
     void switchLanguage() {
         english = !english;
         EnjoyFunApplicationLoder.getKeyboardFactory(this).setAddOnEnabled(english ? KeyboardAddOn.ENGLISH : KeyboardAddOn.HINDI, true);
-        getSharedPreferences(KeyboardSettings.prefsName, 0).edit().putBoolean("swaplanguage", english).commit();
+        getSharedPreferences(KeyboardSettings.prefsName, MODE_PRIVATE).edit().putBoolean("swaplanguage", english).commit();
         showLetters();
     }
 

@@ -2,6 +2,7 @@ package com.torrefen.enjoyfunapphindiactivityetup.EnjoyFunAppssettings;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -34,8 +35,8 @@ implements View.OnClickListener {
         rate.setOnClickListener(new RateClickListener(activity));
         more.setOnClickListener(new MoreAppsClickListener(activity));
         activity.popupWindow.setFocusable(true);
-        // -2 is WRAP_CONTENT for both width and height, so the popup sizes to its inflated layout.
-        activity.popupWindow.setWindowLayoutMode(-2, -2);
+        // WRAP_CONTENT for both width and height, so the popup sizes to its inflated layout.
+        activity.popupWindow.setWindowLayoutMode(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         activity.popupWindow.setOutsideTouchable(true);
         // Drops 20 pixels below the anchor image.
         activity.popupWindow.showAsDropDown(anchorView, 0, 20);

@@ -30,11 +30,9 @@ implements View.OnClickListener {
         // Watching stops after 45 000 ms; removing first restarts that window on repeated taps.
         this.activity.handler.sendMessageDelayed(this.activity.handler.obtainMessage(447), 45000);
         Intent intent = new Intent("android.settings.INPUT_METHOD_SETTINGS");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, 1073741824 FLAG_ACTIVITY_NO_HISTORY, 8388608
-        // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS.
-        intent.setFlags(268435456);
-        intent.addFlags(1073741824);
-        intent.addFlags(8388608);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         try {
             this.activity.startActivity(intent);
             return;

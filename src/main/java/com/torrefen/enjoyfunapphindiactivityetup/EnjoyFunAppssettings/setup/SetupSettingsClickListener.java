@@ -30,9 +30,9 @@ implements View.OnClickListener {
         Intent intent = new Intent("android.settings.INPUT_METHOD_SETTINGS");
         // NEW_TASK, NO_HISTORY and EXCLUDE_FROM_RECENTS, so the settings screen is not left in the
         // back stack or recents.
-        intent.setFlags(268435456);
-        intent.addFlags(1073741824);
-        intent.addFlags(8388608);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         try {
             this.activity.activityContext.startActivity(intent);
             return;
