@@ -5,6 +5,8 @@ package android.support.v7.widget;
 import android.content.Context;
 
 public class GridLayoutManager {
+    public static final int VERTICAL = 1;
+
     final int spanCount;
     /** Span lookup; every item takes one column when it is null. */
     private SpanSizeLookup spanSizeLookup;

@@ -73,7 +73,7 @@ public class EnjoyFunAppSettingActivity extends Activity {
         Context context = getApplicationContext();
         String appId = getString(R.string.appid);
 
-        MobileAds.initialize(context);
+        MobileAds.initialize(context, appId);
         // Create the interstitial.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));

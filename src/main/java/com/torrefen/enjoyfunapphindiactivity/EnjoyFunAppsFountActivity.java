@@ -86,7 +86,7 @@ public class EnjoyFunAppsFountActivity extends Activity {
         Context context = getApplicationContext();
         String appId = getString(R.string.appid);
 
-        MobileAds.initialize(context);
+        MobileAds.initialize(context, appId);
         // Create the interstitial.
         interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));

@@ -252,7 +252,7 @@ static     Context context;
         Context applicationContext = getApplicationContext();
         String appId = getString(R.string.appid);
 
-        MobileAds.initialize(applicationContext);
+        MobileAds.initialize(applicationContext, appId);
         // Create the interstitial.
         interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));

@@ -7,15 +7,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 final class HorizontalListGestureListener extends GestureDetector.SimpleOnGestureListener {
-	private HorizontalListGestureListener(HorizontalListView listView) {
+	HorizontalListGestureListener(HorizontalListView listView) {
 		this.listView = listView;
-	}
-	
-	/**
-	 * The byte argument is ignored.
-	 */
-	HorizontalListGestureListener(HorizontalListView listView, byte unused) {
-		this(listView);
 	}
 	
 	final HorizontalListView listView;

@@ -170,7 +170,7 @@ final class PaletteTask extends AsyncTask {
 	
 	@Override
 	protected final void onPostExecute(Object result) {
-        super.onPostExecute((Palette.Swatch) result);
+        super.onPostExecute(result);
         if(this.isCancelled()) {
         	return;
         }

@@ -4,6 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public final class MobileAds {
-    public static void initialize(Context context) {
+    public static void initialize(Context context, String applicationCode) {
     }
 }

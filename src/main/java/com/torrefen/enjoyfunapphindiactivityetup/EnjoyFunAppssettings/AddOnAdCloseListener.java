@@ -13,8 +13,8 @@ final class AddOnAdCloseListener extends AdListener {
 
         @Override
         public final void onAdLoaded() {
-            // The interstitial is shown only when the isLoaded() check passes. Otherwise this callback
-            // does nothing.
+            // The interstitial is shown only when the isLoaded() check passes. Otherwise this
+            // callback does nothing.
             if (fragment.interstitialAd.isLoaded()) {
                 fragment.interstitialAd.show();
             }

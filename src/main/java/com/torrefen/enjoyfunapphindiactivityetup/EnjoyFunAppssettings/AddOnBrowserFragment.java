@@ -105,8 +105,7 @@ public abstract class AddOnBrowserFragment<E extends AddOn> extends Fragment {
         final Context appContext = getActivity().getApplicationContext();
 
         Context adContext = getActivity().getApplicationContext();
-        getString(R.string.appid);
-        MobileAds.initialize(adContext);
+        MobileAds.initialize(adContext, getString(R.string.appid));
         interstitialAd = new InterstitialAd(getActivity().getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         AdView adView = (AdView) view.findViewById(R.id.adView);
@@ -118,7 +117,7 @@ public abstract class AddOnBrowserFragment<E extends AddOn> extends Fragment {
         recyclerView.setHasFixedSize(false);
         final GridLayoutManager layoutManager;
         // Vertical grid (orientation 1, not reversed) with spanCount columns.
-        recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(appContext, spanCount, 1, false));
+        recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(appContext, spanCount, GridLayoutManager.VERTICAL, false));
         // The position just past the last add-on takes a full row. Every other cell takes one
         // column.
         layoutManager.setSpanSizeLookup(new AddOnSpanSizeLookup(AddOnBrowserFragment.this));

@@ -23,6 +23,7 @@ final class AddOnMoveCallback extends ItemTouchHelper.SimpleCallback {
         this.fragment = fragment;
     }
 
+    @Override
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
 
         // Returning 0 gives no movement flags to the trailing non-add-on position.

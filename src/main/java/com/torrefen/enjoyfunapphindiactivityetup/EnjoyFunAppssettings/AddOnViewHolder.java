@@ -93,10 +93,10 @@ final class AddOnViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                             options.inSampleSize = com.torrefen.enjoyfunapphindiactivitygallery.activities.BitmapUtils.calculateInSampleSize(options, width, height - 100);
                             options.inJustDecodeBounds = false;
                             is = fragment.getActivity().getAssets().open("set/" + fragment.getActivity().getAssets().list("set")[ getAdapterPosition()]);
-                            Bitmap b = BitmapFactory.decodeStream(is, new Rect(0, 0, 0, 0), options);
+                            Bitmap bitmap = BitmapFactory.decodeStream(is, new Rect(0, 0, 0, 0), options);
                             is.close();
                             FileOutputStream out = new FileOutputStream(background);
-                            b.compress(Bitmap.CompressFormat.JPEG, 70, out);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
                             out.close();
 
                         } catch (IOException e) {

@@ -96,8 +96,7 @@ public class EnjoyFunAppsMainLaunceActivity extends Activity {
 
 
         Context applicationContext = getApplicationContext();
-        getString(R.string.appid);
-        MobileAds.initialize(applicationContext);
+        MobileAds.initialize(applicationContext, getString(R.string.appid));
         interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         AdView adView = (AdView) findViewById(R.id.adView);
@@ -167,8 +166,8 @@ public class EnjoyFunAppsMainLaunceActivity extends Activity {
         font.setOnClickListener(new FontClickListener(EnjoyFunAppsMainLaunceActivity.this));
         LinearLayout setting = (LinearLayout) findViewById(R.id.setting);
         setting.setOnClickListener(new SettingsClickListener(EnjoyFunAppsMainLaunceActivity.this));
-        ImageView popo = (ImageView) findViewById(R.id.popo);
-        popo.setOnClickListener(new RatePopupClickListener(EnjoyFunAppsMainLaunceActivity.this,popo));
+        ImageView popupAnchor = (ImageView) findViewById(R.id.popo);
+        popupAnchor.setOnClickListener(new RatePopupClickListener(EnjoyFunAppsMainLaunceActivity.this,popupAnchor));
 
     }
 

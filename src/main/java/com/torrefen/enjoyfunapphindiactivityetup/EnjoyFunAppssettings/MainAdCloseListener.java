@@ -12,8 +12,8 @@ final class MainAdCloseListener extends AdListener {
 
         @Override
         public final void onAdLoaded() {
-            // The interstitial is shown only when the isLoaded() check passes. Otherwise this callback
-            // does nothing.
+            // The interstitial is shown only when the isLoaded() check passes. Otherwise this
+            // callback does nothing.
             if (activity.interstitialAd.isLoaded()) {
                 activity.interstitialAd.show();
             }
